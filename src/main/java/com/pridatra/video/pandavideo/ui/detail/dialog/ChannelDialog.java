@@ -1,0 +1,70 @@
+package com.pridatra.video.pandavideo.ui.detail.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.R;
+import com.pridatra.video.pandavideo.base.BaseDialogFragment;
+import com.pridatra.video.pandavideo.entity.PlaySource;
+import com.pridatra.video.pandavideo.ui.detail.viewmodel.ChannelViewModel;
+import com.pridatra.video.pandavideo.ui.view.GridSpaceItemDecoration;
+
+import java.util.List;
+
+/**
+ * Lists the play sources. Picking one reports it and closes the dialog.
+ */
+public class ChannelDialog extends BaseDialogFragment {
+
+    private ChannelViewModel mState;
+    private OnChannelClickListener onChannelClickListener ;
+
+    private List<PlaySource> playSourceList;
+
+    public ChannelDialog(List<PlaySource> playSourceList, OnChannelClickListener onChannelClickListener) {
+        this.playSourceList = playSourceList;
+        this.onChannelClickListener = onChannelClickListener;
+    }
+
+    @Override
+    public void initViewModel() {
+
+        // mState is first assigned here, so this must run before onViewCreated reads it.
+        mState = getFragmentScopeViewModel(ChannelViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Sets the list the constructor received.
+        mState.playSourceState.set(playSourceList);
+    }
+
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        ChannelAdapter adapter = new ChannelAdapter(getActivity());
+        // The dialog closes on any pick, even when no listener was given. The state-loss variant
+        // lets the dismiss go through after the host has saved its state.
+        adapter.setOnItemClickListener((viewId, item1, position) -> {
+            if (onChannelClickListener != null) {
+                onChannelClickListener.onChannelClick(item1, position);
+            }
+            dismissAllowingStateLoss();
+        });
+        View.OnClickListener onClickListener = view -> {
+            this.dismissAllowingStateLoss();
+        };
+
+        GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(30, false);
+        itemDecoration.setStartFrom(0);
+        itemDecoration.setEndFromSize(0);
+        // Binding variable ids: 78 view model, 5 adapter, 13 close listener, 6 item decoration
+        return new DataBindingConfig(R.layout.dialog_movie_channel, 78, mState).addBindingParam(5, adapter).addBindingParam(13, onClickListener).addBindingParam(6, itemDecoration);
+    }
+
+    public interface OnChannelClickListener {
+        void onChannelClick(PlaySource channel, int pos);
+
+    }
+}
