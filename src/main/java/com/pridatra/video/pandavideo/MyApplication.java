@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.baidu.mobstat.StatService;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
@@ -71,6 +72,13 @@ public class MyApplication extends Application {
 
     public static MyApplication getInstance() {
         return instance;
+    }
+
+    /**
+     * 统计 SDK 实例（视频点击事件）
+     */
+    public MixpanelAPI getMixpanelAPI() {
+        return MixpanelAPI.getInstance(this, "YOUR_MIXPANEL_TOKEN", false);
     }
 
     public  void addActivity(Activity activity){

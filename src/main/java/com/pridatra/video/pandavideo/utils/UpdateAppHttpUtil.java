@@ -3,6 +3,7 @@ package com.pridatra.video.pandavideo.utils;
 import com.orhanobut.logger.Logger;
 import com.pridatra.video.pandavideo.http.API;
 import com.pridatra.video.pandavideo.http.ApiService;
+import com.pridatra.video.pandavideo.http.OkHttpClientUtils;
 import com.vector.update_app.HttpManager;
 import com.xcheng.retrofit.RetrofitFactory;
 import com.xcheng.retrofit.Utils;
@@ -21,7 +22,7 @@ public class UpdateAppHttpUtil implements HttpManager {
 
     @Override
     public void asyncGet(String url, Map<String, String> params, Callback callBack) {
-        OkHttpClient client = new OkHttpClient.Builder().build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(OkHttpClientUtils.localServerInterceptor()).build();
         Request request = new Request.Builder()
                 .url(url)
                 .build();
