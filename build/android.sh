@@ -37,6 +37,7 @@ for a in "${taars[@]}"; do
   unpack "$a" "$T/test-classes" > /dev/null
 done
 
+python3 build/jetify.py "$T/classes/com/scwang"
 python3 build/fix_res.py "${resdirs[@]}"
 
 args=()
