@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.domain.message.MutableResult;
 import com.pridatra.video.pandavideo.entity.Announcement;
+import com.pridatra.video.pandavideo.entity.AppAd;
 import com.pridatra.video.pandavideo.entity.AppConfig;
 import com.pridatra.video.pandavideo.repository.app.AppRemoteRepository;
 import com.pridatra.video.pandavideo.repository.app.AppRepository;
+
+import java.util.List;
 
 /**
  * ViewModel with one MutableResult per app endpoint. Each request method posts its reply into the
@@ -17,6 +20,7 @@ public class AppRequester extends ViewModel {
     private final AppRepository mRepository = new AppRemoteRepository();
     private final MutableResult<DataResult<Announcement>> announcement = new MutableResult<>();
     private final MutableResult<DataResult<AppConfig>> appConfig = new MutableResult<>();
+    private final MutableResult<DataResult<List<AppAd>>> adList = new MutableResult<>();
 
     public MutableResult<DataResult<Announcement>> getAnnouncement() {
         return announcement;
@@ -24,6 +28,13 @@ public class AppRequester extends ViewModel {
 
     public MutableResult<DataResult<AppConfig>> getAppConfig() {
         return appConfig;
+    }
+
+    /**
+     * A failed request also answers, with a null list.
+     */
+    public MutableResult<DataResult<List<AppAd>>> getAdList() {
+        return adList;
     }
 
     public void requestAnnouncement() {
@@ -40,6 +51,15 @@ public class AppRequester extends ViewModel {
             @Override
             public void onResult(DataResult<AppConfig> result) {
                 appConfig.postValue(result);
+            }
+        });
+    }
+
+    public void requestAdList() {
+        mRepository.appAdList(new DataResult.Result<List<AppAd>>() {
+            @Override
+            public void onResult(DataResult<List<AppAd>> result) {
+                adList.postValue(result);
             }
         });
     }

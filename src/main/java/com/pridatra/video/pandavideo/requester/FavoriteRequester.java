@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.domain.message.MutableResult;
 import com.pridatra.video.pandavideo.entity.CheckFavoriteResult;
+import com.pridatra.video.pandavideo.entity.MyFavorite;
 import com.pridatra.video.pandavideo.entity.Tip;
 import com.pridatra.video.pandavideo.repository.favorite.FavoriteRemoteRepository;
 import com.pridatra.video.pandavideo.repository.favorite.IFavoriteRepository;
+
+import java.util.List;
 
 /**
  * ViewModel with one MutableResult per favorite endpoint. Each request method posts its reply into
@@ -18,6 +21,7 @@ public class FavoriteRequester extends ViewModel {
     private final MutableResult<DataResult<CheckFavoriteResult>> checkFavorite = new MutableResult<>();
     private final MutableResult<DataResult<Tip>> addFavorite = new MutableResult<>();
     private final MutableResult<DataResult<Tip>> cancelFavorite = new MutableResult<>();
+    private final MutableResult<DataResult<List<MyFavorite>>> favoriteList = new MutableResult<>();
 
     public MutableResult<DataResult<CheckFavoriteResult>> getCheckFavorite() {
         return checkFavorite;
@@ -29,6 +33,10 @@ public class FavoriteRequester extends ViewModel {
 
     public MutableResult<DataResult<Tip>> getCancelFavorite() {
         return cancelFavorite;
+    }
+
+    public MutableResult<DataResult<List<MyFavorite>>> getFavoriteList() {
+        return favoriteList;
     }
 
     public void requestCheck(int type, int targetId) {
@@ -54,6 +62,15 @@ public class FavoriteRequester extends ViewModel {
             @Override
             public void onResult(DataResult<Tip> result) {
                 cancelFavorite.postValue(result);
+            }
+        });
+    }
+
+    public void requestList() {
+        mRepository.list(new DataResult.Result<List<MyFavorite>>() {
+            @Override
+            public void onResult(DataResult<List<MyFavorite>> result) {
+                favoriteList.postValue(result);
             }
         });
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.domain.message.MutableResult;
+import com.pridatra.video.pandavideo.entity.MatchDetail;
 import com.pridatra.video.pandavideo.entity.MatchList;
 import com.pridatra.video.pandavideo.entity.SportMatchType;
 import com.pridatra.video.pandavideo.repository.match.IMatchRepository;
@@ -19,6 +20,7 @@ public class MatchRequester extends ViewModel {
     private final IMatchRepository mRepository = new MatchRemoteRespository();
     private final MutableResult<DataResult<List<SportMatchType>>> matchMenuResult = new MutableResult<>();
     private final MutableResult<DataResult<MatchList>> matchListResult = new MutableResult<>();
+    private final MutableResult<DataResult<MatchDetail>> matchDetailResult = new MutableResult<>();
 
     public MutableResult<DataResult<List<SportMatchType>>> getMatchMenuResult() {
         return matchMenuResult;
@@ -26,6 +28,10 @@ public class MatchRequester extends ViewModel {
 
     public MutableResult<DataResult<MatchList>> getMatchListResult() {
         return matchListResult;
+    }
+
+    public MutableResult<DataResult<MatchDetail>> getMatchDetailResult() {
+        return matchDetailResult;
     }
 
     public void requestMatchMenu() {
@@ -45,6 +51,15 @@ public class MatchRequester extends ViewModel {
             @Override
             public void onResult(DataResult<MatchList> result) {
                 matchListResult.postValue(result);
+            }
+        });
+    }
+
+    public void requestMatchDetail(String matchId) {
+        mRepository.matchDetail(matchId, new DataResult.Result<MatchDetail>() {
+            @Override
+            public void onResult(DataResult<MatchDetail> result) {
+                matchDetailResult.postValue(result);
             }
         });
     }

@@ -11,14 +11,20 @@ import com.pridatra.video.pandavideo.repository.live.SportLiveRepository;
 import java.util.List;
 
 /**
- * ViewModel for the sport live list. The reply is posted into sportLiveList.
+ * ViewModel for the sport live list and one live room's detail. Each reply is posted into the
+ * field its getter returns.
  */
 public class SportLiveRequester extends ViewModel {
     private final SportLiveRepository mRepository = new SportLiveRemoteRepository();
     private final MutableResult<DataResult<List<SportLive>>> sportLiveList = new MutableResult<>();
+    private final MutableResult<DataResult<SportLive>> sportLiveDetail = new MutableResult<>();
 
     public MutableResult<DataResult<List<SportLive>>> getSportLiveList() {
         return sportLiveList;
+    }
+
+    public MutableResult<DataResult<SportLive>> getSportLiveDetail() {
+        return sportLiveDetail;
     }
 
     public void requestSportLiveList() {
@@ -26,6 +32,15 @@ public class SportLiveRequester extends ViewModel {
             @Override
             public void onResult(DataResult<List<SportLive>> result) {
                 sportLiveList.postValue(result);
+            }
+        });
+    }
+
+    public void requestSportLiveDetail(String liveId) {
+        mRepository.sportLiveDetail(liveId, new DataResult.Result<SportLive>() {
+            @Override
+            public void onResult(DataResult<SportLive> result) {
+                sportLiveDetail.postValue(result);
             }
         });
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.domain.message.MutableResult;
+import com.pridatra.video.pandavideo.entity.LoginResp;
 import com.pridatra.video.pandavideo.entity.Tip;
 import com.pridatra.video.pandavideo.entity.UserInfo;
 import com.pridatra.video.pandavideo.repository.user.IUserRepository;
@@ -19,6 +20,9 @@ public class UserRequester extends ViewModel {
     private final MutableResult<DataResult<UserInfo>> usrInfoResp = new MutableResult<>();
     private final MutableResult<DataResult<Tip>> updateUserInfoResp = new MutableResult<>();
     private final MutableResult<DataResult<Tip>> modifyPasswordResp = new MutableResult<>();
+    private final MutableResult<DataResult<LoginResp>> loginResp = new MutableResult<>();
+    private final MutableResult<DataResult<Tip>> registerResp = new MutableResult<>();
+    private final MutableResult<DataResult<Tip>> sendEmailCodeResp = new MutableResult<>();
 
     public MutableResult<DataResult<UserInfo>> getUsrInfoResp() {
         return usrInfoResp;
@@ -30,6 +34,18 @@ public class UserRequester extends ViewModel {
 
     public MutableResult<DataResult<Tip>> getModifyPasswordResp() {
         return modifyPasswordResp;
+    }
+
+    public MutableResult<DataResult<LoginResp>> getLoginResp() {
+        return loginResp;
+    }
+
+    public MutableResult<DataResult<Tip>> getRegisterResp() {
+        return registerResp;
+    }
+
+    public MutableResult<DataResult<Tip>> getSendEmailCodeResp() {
+        return sendEmailCodeResp;
     }
 
     /**
@@ -61,6 +77,36 @@ public class UserRequester extends ViewModel {
             @Override
             public void onResult(DataResult<Tip> result) {
                 modifyPasswordResp.postValue(result);
+            }
+        });
+    }
+
+    public void requestLogin(String email, String password, ILoadingView loadingView) {
+        mRepository.login(email, password, loadingView, new DataResult.Result<LoginResp>() {
+            @Override
+            public void onResult(DataResult<LoginResp> result) {
+                loginResp.postValue(result);
+            }
+        });
+    }
+
+    /**
+     * code is the verify code mailed by requestSendEmailCode.
+     */
+    public void requestRegister(String email, String password, String code, ILoadingView loadingView) {
+        mRepository.register(email, password, code, loadingView, new DataResult.Result<Tip>() {
+            @Override
+            public void onResult(DataResult<Tip> result) {
+                registerResp.postValue(result);
+            }
+        });
+    }
+
+    public void requestSendEmailCode(String email, ILoadingView loadingView) {
+        mRepository.sendEmailCode(email, loadingView, new DataResult.Result<Tip>() {
+            @Override
+            public void onResult(DataResult<Tip> result) {
+                sendEmailCodeResp.postValue(result);
             }
         });
     }

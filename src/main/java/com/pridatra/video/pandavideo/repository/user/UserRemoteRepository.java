@@ -1,11 +1,15 @@
 package com.pridatra.video.pandavideo.repository.user;
 
 import com.kunminx.architecture.data.response.DataResult;
+import com.pridatra.video.pandavideo.entity.LoginResp;
 import com.pridatra.video.pandavideo.entity.Tip;
 import com.pridatra.video.pandavideo.entity.UserInfo;
 import com.pridatra.video.pandavideo.http.ApiService;
 import com.pridatra.video.pandavideo.http.callback.AnimCallback;
+import com.pridatra.video.pandavideo.req.LoginReq;
 import com.pridatra.video.pandavideo.req.ModifyPwdReq;
+import com.pridatra.video.pandavideo.req.RegisterReq;
+import com.pridatra.video.pandavideo.req.SendEmailCodeReq;
 import com.pridatra.video.pandavideo.req.UpdateUserInfoReq;
 import com.pridatra.video.pandavideo.req.UserInfoReq;
 import com.pridatra.video.pandavideo.ui.ILoadingView;
@@ -54,6 +58,51 @@ public class UserRemoteRepository implements IUserRepository {
         req.oldPassword = oldPassword;
         req.newPassword = newPassword;
         Call<Tip> call = apiService.modifyPassword(req);
+        call.enqueue(new AnimCallback<Tip>(loadingView) {
+            @Override
+            protected void onSuccess(Call<Tip> call, Tip response) {
+                result.onResult(new DataResult<Tip>(response));
+            }
+        });
+    }
+
+    @Override
+    public void login(String email, String password, ILoadingView loadingView, DataResult.Result<LoginResp> result) {
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        LoginReq req = new LoginReq();
+        req.email = email;
+        req.password = password;
+        Call<LoginResp> call = apiService.login(req);
+        call.enqueue(new AnimCallback<LoginResp>(loadingView) {
+            @Override
+            protected void onSuccess(Call<LoginResp> call, LoginResp response) {
+                result.onResult(new DataResult<LoginResp>(response));
+            }
+        });
+    }
+
+    @Override
+    public void register(String email, String password, String code, ILoadingView loadingView, DataResult.Result<Tip> result) {
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        RegisterReq req = new RegisterReq();
+        req.email = email;
+        req.password = password;
+        req.code = code;
+        Call<Tip> call = apiService.register(req);
+        call.enqueue(new AnimCallback<Tip>(loadingView) {
+            @Override
+            protected void onSuccess(Call<Tip> call, Tip response) {
+                result.onResult(new DataResult<Tip>(response));
+            }
+        });
+    }
+
+    @Override
+    public void sendEmailCode(String email, ILoadingView loadingView, DataResult.Result<Tip> result) {
+        ApiService apiService = RetrofitFactory.create(ApiService.class);
+        SendEmailCodeReq req = new SendEmailCodeReq();
+        req.email = email;
+        Call<Tip> call = apiService.sendEmailCode(req);
         call.enqueue(new AnimCallback<Tip>(loadingView) {
             @Override
             protected void onSuccess(Call<Tip> call, Tip response) {

@@ -1,0 +1,137 @@
+package com.pridatra.video.pandavideo.ui;
+
+import static com.pridatra.video.pandavideo.ServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.pridatra.video.pandavideo.R;
+import com.pridatra.video.pandavideo.ServerRule;
+import com.pridatra.video.pandavideo.entity.Movie;
+import com.pridatra.video.pandavideo.requester.MovieRequester;
+import com.pridatra.video.pandavideo.ui.home.MainActivity;
+import com.pridatra.video.pandavideo.ui.home.fragment.MainFragment;
+import com.pridatra.video.pandavideo.ui.home.fragment.MineFragment;
+import com.pridatra.video.pandavideo.ui.splash.SplashActivity;
+import com.pridatra.video.pandavideo.utils.SPUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program started from its launcher, the way the system starts it, against the server
+ * replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Starts the launcher and follows it to the main screen. */
+    public static MainActivity startFromLauncher() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 15_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            next = shadowOf(splash).getNextStartedActivity();
+            ServerRule.idleFor(20);
+        }
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static Fragment tab(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherReachesMainScreenFilledFromServer() {
+        MovieRequester movies = new MovieRequester();
+        movies.requestIndex();
+        List<String> names = new ArrayList<>();
+        for (Movie m : await(movies.getIndex()).getResult().getLastMovie()) {
+            names.add(m.getVodName());
+        }
+
+        MainActivity main = startFromLauncher();
+        View root = main.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 10_000;
+        while (texts(root).stream().noneMatch(names::contains) && System.currentTimeMillis() < end) {
+            ServerRule.idleFor(100);
+        }
+        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(names::contains));
+    }
+
+    @Test
+    public void bottomTabsSwitchAndKeepTheirFragments() {
+        MainActivity main = startFromLauncher();
+        main.findViewById(R.id.action_mine).performClick();
+        ServerRule.idleFor(300);
+        assertFalse(tab(main, MineFragment.class).isHidden());
+        assertTrue(tab(main, MainFragment.class).isHidden());
+
+        main.findViewById(R.id.action_home).performClick();
+        ServerRule.idleFor(300);
+        assertFalse(tab(main, MainFragment.class).isHidden());
+        assertTrue(tab(main, MineFragment.class).isHidden());
+    }
+
+    private static Fragment awaitAnnouncement(MainActivity main, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        Fragment dialog = null;
+        while (dialog == null && System.currentTimeMillis() < end) {
+            ServerRule.idleFor(100);
+            dialog = main.getSupportFragmentManager().findFragmentByTag("announcement");
+        }
+        return dialog;
+    }
+
+    @Test
+    public void announcementShowsOnceADay() {
+        // SPUtils keeps its preferences across the tests of one run
+        SPUtils.getInstance().put("sp_announcement_last_show_time", 0L);
+        assertNotNull(awaitAnnouncement(startFromLauncher(), 10_000));
+        assertNull(awaitAnnouncement(Robolectric.buildActivity(MainActivity.class).setup().get(), 4000));
+
+        SPUtils.getInstance().put("sp_announcement_last_show_time", System.currentTimeMillis() - 2 * 86_400_000L);
+        assertNotNull(awaitAnnouncement(Robolectric.buildActivity(MainActivity.class).setup().get(), 10_000));
+    }
+}
