@@ -116,6 +116,7 @@ public class MineFragment extends BaseFragment {
         super.onResume();
         // The info is fetched again on every resume so that changes made on other screens appear
         // here. Nothing is requested when logged out.
+        mState.isLogoutShow.set(AppUtils.isLogin());
         if (AppUtils.isLogin()) {
             mUserRequester.requestUserInfo(0);
         }
