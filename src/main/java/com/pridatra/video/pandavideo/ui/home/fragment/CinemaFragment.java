@@ -128,8 +128,7 @@ public class CinemaFragment extends BaseFragment {
             public void onChanged(DataResult<MovieListResp> movieListRespDataResult) {
                 List<Movie> dataList = mState.movieState.get();
                 // Page 1 clears the current list in place. An empty first page switches to the
-                // empty state and returns early, so the refresh and load-more finish flags are not
-                // set on that path.
+                // empty state, ends the refresh and returns early.
                 if (page == 1) {
                     if (dataList != null) {
                         dataList.clear();
@@ -138,6 +137,7 @@ public class CinemaFragment extends BaseFragment {
                             movieListRespDataResult.getResult().getList().isEmpty()) {
                         // empty state
                         mState.stateLayoutState.set(3);
+                        mState.isFinishRefresh.set(true);
                         return;
                     }else{
                         // The new list is set 500 ms later. The content state below is set

@@ -82,13 +82,14 @@ public class TopicFragment extends BaseFragment {
             public void onChanged(DataResult<List<Topic>> listDataResult) {
                 List<Topic> topicList = mState.topicList.get();
                 // For the first page the current list is cleared first. An empty or null result
-                // then sets state 3 and returns before the flags at the end are set.
+                // then sets state 3, ends the refresh and returns.
                 if (page == 1) {
                     if (topicList != null) {
                         topicList.clear();
                     }
                     if (listDataResult.getResult() == null || listDataResult.getResult().isEmpty()) {
                         mState.stateLayoutState.set(3);
+                        mState.isFinishRefresh.set(true);
                         return;
                     }
 
