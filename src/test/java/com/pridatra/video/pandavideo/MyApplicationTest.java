@@ -31,6 +31,8 @@ public class MyApplicationTest {
 
     @Test
     public void watchHistoryIsSavedOncePerMovieAndReadBackNewestFirst() {
+        // the database helper is kept across the tests of one run
+        AppDatabaseHelper.getInstance().getWritableDatabase().delete(AppDatabaseHelper.TABLE_WATCH_HISTORY, null, null);
         DatabaseUtils.saveWatchHistory(history(7, "第一部", 100));
         DatabaseUtils.saveWatchHistory(history(8, "第二部", 200));
         WatchHistory again = history(7, "第一部", 300);
