@@ -47,7 +47,9 @@ public class TopBoardTest {
         assertFalse(board.isEmpty());
 
         MainActivity main = startFromLauncher();
-        Intent open = clickAndFollow(main, withText(homePage(main), main.getString(R.string.movie_top_board)));
+        String entry = main.getString(R.string.movie_top_board);
+        until(() -> withText(homePage(main), entry) != null, "the home page shows " + entry);
+        Intent open = clickAndFollow(main, withText(homePage(main), entry));
         TopBoardActivity top = Robolectric.buildActivity(TopBoardActivity.class, open).setup().get();
         RecyclerView list = first(top.getWindow().getDecorView(), RecyclerView.class);
         until(() -> texts(list).containsAll(names(board)), "top board shows " + texts(list));
