@@ -248,11 +248,11 @@ public class AccountTest {
 
         ((View) withText(root(setting), setting.getString(R.string.nick_name)).getParent()).performClick();
         NickNameSettingActivity nick = follow(setting, NickNameSettingActivity.class);
-        all(root(nick), EditText.class).get(0).setText("熊猫迷");
+        all(root(nick), EditText.class).get(0).setText("追剧迷");
         withText(root(nick), nick.getString(R.string.account_save)).performClick();
         until("the nickname screen closes", nick::isFinishing);
-        assertEquals("熊猫迷", serverUser().userNickName);
-        until("the profile shows the new name", () -> texts(root(setting)).contains("熊猫迷"));
+        assertEquals("追剧迷", serverUser().userNickName);
+        until("the profile shows the new name", () -> texts(root(setting)).contains("追剧迷"));
 
         File picture = new File(setting.getCacheDir(), "gallery.png");
         try (FileOutputStream file = new FileOutputStream(picture)) {
