@@ -1,6 +1,7 @@
 package com.pridatra.video.pandavideo;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +12,9 @@ import com.pridatra.video.server.ApiServer;
 
 import org.junit.rules.ExternalResource;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the server replacement in-process on a free port and points the app's hosts at it
@@ -43,6 +46,16 @@ public class ServerRule extends ExternalResource {
         }
         assertNotNull("no answer in time", value.get());
         return value.get();
+    }
+
+    /** Runs the main looper, its clock too (delays, animations, click debouncing), until done. */
+    public static void until(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idleFor(20);
+        }
     }
 
     /** Runs the main looper for a while, for answers that reach no live data. */

@@ -1,6 +1,7 @@
 package com.pridatra.video.pandavideo.ui.detail;
 
 import static com.pridatra.video.pandavideo.ServerRule.await;
+import static com.pridatra.video.pandavideo.ServerRule.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -92,14 +93,6 @@ public class MovieDetailTest {
         return c;
     }
 
-    private static void until(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ServerRule.idleFor(20);
-        }
-    }
 
     private static String text(MoveDetailActivity a, int id) {
         return String.valueOf(((TextView) a.findViewById(id)).getText());

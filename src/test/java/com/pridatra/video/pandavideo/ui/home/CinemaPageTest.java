@@ -1,5 +1,6 @@
 package com.pridatra.video.pandavideo.ui.home;
 
+import static com.pridatra.video.pandavideo.ServerRule.until;
 import static com.pridatra.video.pandavideo.ui.LauncherTest.startFromLauncher;
 import static com.pridatra.video.pandavideo.ui.LauncherTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -51,14 +52,6 @@ public class CinemaPageTest {
     public ServerRule server = new ServerRule();
 
     /** Runs the main looper (its clock too, for delayed posts and animations) until done holds. */
-    public static void until(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            assertTrue(what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ServerRule.idleFor(20);
-        }
-    }
 
     /** A private field of the server replacement's seed data, to give a case more or fewer items. */
     @SuppressWarnings("unchecked")

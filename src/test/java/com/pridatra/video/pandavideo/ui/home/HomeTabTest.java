@@ -68,12 +68,7 @@ public class HomeTabTest {
 
     /** Runs the main looper (its clock too, for animations and click debouncing) until ok. */
     public static void until(BooleanSupplier ok, String what) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ServerRule.idleFor(20);
-        }
-        assertTrue(what, ok.getAsBoolean());
+        ServerRule.until(what, ok);
     }
 
     /** The first shown view under root whose text is text. */

@@ -1,6 +1,7 @@
 package com.pridatra.video.pandavideo.ui.sport;
 
 import static com.pridatra.video.pandavideo.ServerRule.await;
+import static com.pridatra.video.pandavideo.ServerRule.until;
 import static com.pridatra.video.pandavideo.ui.LauncherTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -59,14 +60,6 @@ public class SportTest {
     public ServerRule server = new ServerRule();
 
     /** Runs the main looper (clock included, for animations) until the condition holds. */
-    private static void until(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            ServerRule.idleFor(20);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type, String menu) {

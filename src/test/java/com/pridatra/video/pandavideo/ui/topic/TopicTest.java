@@ -5,7 +5,7 @@ import static com.pridatra.video.pandavideo.ui.LauncherTest.texts;
 import static com.pridatra.video.pandavideo.ui.home.CinemaPageTest.drag;
 import static com.pridatra.video.pandavideo.ui.home.CinemaPageTest.names;
 import static com.pridatra.video.pandavideo.ui.home.CinemaPageTest.serverData;
-import static com.pridatra.video.pandavideo.ui.home.CinemaPageTest.until;
+import static com.pridatra.video.pandavideo.ServerRule.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
