@@ -3,6 +3,7 @@ package com.pridatra.video.pandavideo.ui.sport;
 import static com.pridatra.video.pandavideo.ServerRule.await;
 import static com.pridatra.video.pandavideo.ServerRule.until;
 import static com.pridatra.video.pandavideo.ui.LauncherTest.texts;
+import static com.pridatra.video.pandavideo.ui.home.HomeTabTest.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -95,22 +96,6 @@ public class SportTest {
         until(menu + " page", () -> find(match.getChildFragmentManager(), MatchSubFragment.class, menu) != null
                 && find(match.getChildFragmentManager(), MatchSubFragment.class, menu).isResumed());
         return find(match.getChildFragmentManager(), MatchSubFragment.class, menu);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void click(RecyclerView list, int position) {
