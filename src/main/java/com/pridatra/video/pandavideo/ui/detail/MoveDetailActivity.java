@@ -140,7 +140,7 @@ public class MoveDetailActivity extends BaseActivity {
 
             @Override
             public void onPartSelect() {
-                // The popup is built once with the source list present at that time. Later opens
+                // The popup is built once per loaded movie, with its source list. Later opens
                 // reuse it and only refresh the selected source and the one-based episode number.
                 if (videoEpisodePopup == null) {
                     videoEpisodePopup = new VideoEpisodePopup(MoveDetailActivity.this, mState.videoSourceList.get());
@@ -265,13 +265,13 @@ public class MoveDetailActivity extends BaseActivity {
     }
 
     private void changePlayUrl(Eposed movieUrl) {
+        // currentEposed holds the chosen episode on both paths, so the history saves it.
         // Resolution goes through the server when the channel needs parsing, or when the ad-block
-        // preference is on and the channel supports it. currentEposed then holds the episode until
-        // the real-URL observer fills in its playUrl. The direct path uses changeMovieEposed,
-        // while the observer sets movieEposed.
+        // preference is on and the channel supports it; the real-URL observer then fills in its
+        // playUrl and sets movieEposed. The direct path uses changeMovieEposed.
+        currentEposed = movieUrl;
         if (currentChannel.isNeedParse() || (SPUtils.getInstance().getBoolean("sp_block_ad_switch", false) && currentChannel.isSupportBlockAd())) {
             //云解析
-            currentEposed = movieUrl;
             mRequester.requestRealPlayUrl(movieUrl.playUrl, currentChannel.getCode());
         } else {
             mState.changeMovieEposed.set(movieUrl);
@@ -358,11 +358,14 @@ public class MoveDetailActivity extends BaseActivity {
                         return;
                     }
                     mState.videoSourceList.set(sources);
+                    // A recommended movie loads in this screen: its popup is built anew and its
+                    // first episode is the playing one.
+                    videoEpisodePopup = null;
+                    currentPlayIndex = 0;
                     currentChannel = sources.get(0);
                     mState.currentChannel.set(currentChannel);
-                    // The first episode of the first source starts as playing, which matches the
-                    // field currentPlayIndex still holding its default 0. The source's episode
-                    // list must be non-empty.
+                    // The first episode of the first source starts as playing, which matches
+                    // currentPlayIndex set to 0 above. The source's episode list must be non-empty.
                     currentChannel.getEposedList().get(0).isPlay = true;
                     mState.movieEposedList.set(currentChannel.getEposedList());
                     currentEposed = currentChannel.getEposedList().get(0);

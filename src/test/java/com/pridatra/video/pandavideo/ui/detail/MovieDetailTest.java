@@ -14,18 +14,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.ServerRule;
+import com.pridatra.video.pandavideo.databinding.ItemVideoEpisodeBinding;
+import com.pridatra.video.pandavideo.entity.Eposed;
 import com.pridatra.video.pandavideo.entity.Movie;
 import com.pridatra.video.pandavideo.requester.FavoriteRequester;
 import com.pridatra.video.pandavideo.requester.UserRequester;
 import com.pridatra.video.pandavideo.ui.LauncherTest;
 import com.pridatra.video.pandavideo.ui.history.HistoryActivity;
 import com.pridatra.video.pandavideo.ui.view.player.PandaPlayer;
+import com.pridatra.video.pandavideo.utils.DatabaseUtils;
 import com.pridatra.video.pandavideo.utils.SPUtils;
 
 import org.junit.Before;
@@ -42,6 +46,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -178,6 +183,32 @@ public class MovieDetailTest {
         c.pause();
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         until("history row", () -> LauncherTest.texts(history.getWindow().getDecorView()).contains("长河人家"));
+        assertEquals(MEDIA + "v107e3/index.m3u8", DatabaseUtils.getWatchHistoryList().get(0).movieEposed);
+
+        // back from full screen, a recommended movie reloads the screen; its popup lists its own
+        // lines and marks its first episode (the first movie's popup threw a second later)
+        c.resume();
+        a.onBackPressed();
+        List<Movie> others = ((ListAdapter<Movie, ?>) recommended.getAdapter()).getCurrentList();
+        for (int i = 0; i < others.size(); i++) {
+            if (others.get(i).getVodId() == 110) {
+                clickItem(recommended, i);
+            }
+        }
+        until("detail of 山海风云", () -> "山海风云".equals(text(a, R.id.tv_name)));
+        player.findViewById(R.id.fullscreen).performClick();
+        player.findViewById(R.id.part_select).performClick();
+        View reloaded = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        until("new popup episodes", () -> reloaded.findViewById(R.id.video_episode) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = reloaded.findViewById(R.id.video_episode);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        Eposed first = ((ItemVideoEpisodeBinding) DataBindingUtil.getBinding(
+                list.findViewHolderForAdapterPosition(0).itemView)).getEposed();
+        assertEquals(MEDIA + "v110e1/index.m3u8", first.playUrl);
+        assertTrue(first.isPlay);
     }
 
     @Test
