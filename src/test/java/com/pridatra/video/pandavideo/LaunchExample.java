@@ -1,7 +1,10 @@
 package com.pridatra.video.pandavideo;
 
+import android.app.Activity;
+
 import com.pridatra.video.pandavideo.ui.LauncherTest;
 import com.pridatra.video.pandavideo.ui.home.MainActivity;
+import com.pridatra.video.pandavideo.ui.splash.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -10,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start example (not part of the test run): starts the server replacement, launches
- * the launcher activity as the system would, follows it to the main screen and prints what the
- * screen shows.
+ * the launcher activity as the system would, prints what the splash screen shows, follows it to
+ * the main screen and prints what that screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchExample {
@@ -20,10 +23,17 @@ public class LaunchExample {
 
     @Test
     public void start() {
-        MainActivity main = LauncherTest.startFromLauncher();
+        SplashActivity splash = LauncherTest.splashWithAd();
+        print(splash);
+        System.out.println("  ad picture: " + LauncherTest.adPicture(splash));
+        MainActivity main = LauncherTest.follow(splash);
         ServerRule.idleFor(3000);
-        System.out.println("== " + main.getClass().getSimpleName() + " shows:");
-        for (String text : LauncherTest.texts(main.getWindow().getDecorView())) {
+        print(main);
+    }
+
+    private static void print(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName() + " shows:");
+        for (String text : LauncherTest.texts(screen.getWindow().getDecorView())) {
             if (!text.trim().isEmpty()) {
                 System.out.println("  " + text);
             }

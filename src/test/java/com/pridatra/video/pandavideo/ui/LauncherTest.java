@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +50,30 @@ public class LauncherTest {
 
     /** Starts the launcher and follows it to the main screen. */
     public static MainActivity startFromLauncher() {
+        return follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /**
+     * Starts the launcher and runs its work in real time, its clock standing still (so the ad's
+     * load timeout cannot fire), until the skip countdown shows or 10 s pass.
+     */
+    public static SplashActivity splashWithAd() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!texts(splash.getWindow().getDecorView()).contains("跳过 3") && System.currentTimeMillis() < end) {
+            ServerRule.idleFor(100);
+        }
+        return splash;
+    }
+
+    /** The splash ad's picture, if it shows. */
+    public static Drawable adPicture(SplashActivity splash) {
+        ViewGroup layout = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        return ((ImageView) layout.getChildAt(1)).getDrawable();
+    }
+
+    /** Follows the launcher to the main screen. */
+    public static MainActivity follow(SplashActivity splash) {
         Intent next = null;
         long end = System.currentTimeMillis() + 15_000;
         while (next == null && System.currentTimeMillis() < end) {
@@ -91,7 +117,16 @@ public class LauncherTest {
             names.add(m.getVodName());
         }
 
-        MainActivity main = startFromLauncher();
+        // the server's splash ad and its skip countdown show first
+        SplashActivity splash = splashWithAd();
+        View screen = splash.getWindow().getDecorView();
+        assertTrue(texts(screen).toString(), texts(screen).contains("跳过 3"));
+        assertTrue(adPicture(splash) instanceof BitmapDrawable);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(screen).contains("跳过 2"));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        MainActivity main = follow(splash);
         View root = main.getWindow().getDecorView();
         long end = System.currentTimeMillis() + 10_000;
         while (texts(root).stream().noneMatch(names::contains) && System.currentTimeMillis() < end) {
