@@ -108,7 +108,8 @@ public class MovieDetailTest {
         return player.jzDataSource == null ? null : String.valueOf(player.jzDataSource.getCurrentUrl());
     }
 
-    private static void clickItem(RecyclerView list, int position) {
+    /** The item view at position, laying the list out first if it has not been. */
+    private static View itemAt(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -116,7 +117,11 @@ public class MovieDetailTest {
             list.layout(0, 0, 1080, 1920);
             holder = list.findViewHolderForAdapterPosition(position);
         }
-        holder.itemView.performClick();
+        return holder.itemView;
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        itemAt(list, position).performClick();
     }
 
     private static RecyclerView firstList(View view) {
@@ -201,12 +206,8 @@ public class MovieDetailTest {
         View reloaded = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         until("new popup episodes", () -> reloaded.findViewById(R.id.video_episode) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RecyclerView list = reloaded.findViewById(R.id.video_episode);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         Eposed first = ((ItemVideoEpisodeBinding) DataBindingUtil.getBinding(
-                list.findViewHolderForAdapterPosition(0).itemView)).getEposed();
+                itemAt(reloaded.findViewById(R.id.video_episode), 0))).getEposed();
         assertEquals(MEDIA + "v110e1/index.m3u8", first.playUrl);
         assertTrue(first.isPlay);
     }
