@@ -70,9 +70,14 @@ public class MoveDetailActivity extends BaseActivity {
             @Override
             public void onItemClick(int viewType, @NonNull Movie entity, int position) {
                 // The movie is read from the state list by position, and its detail reloads in
-                // this same screen.
+                // this same screen. The screen takes its id for favorites and history, and, as at
+                // open, a logged-in user's favorite state is checked for it.
                 Movie cacheMovie = mState.randomRecommendMovies.get().get(position);
-                mRequester.requestDetail(cacheMovie.getVodId());
+                movieId = cacheMovie.getVodId();
+                mRequester.requestDetail(movieId);
+                if (AppUtils.isLogin()) {
+                    mFavoriteRequester.requestCheck(0, movieId);
+                }
             }
         });
 

@@ -210,6 +210,18 @@ public class MovieDetailTest {
                 itemAt(reloaded.findViewById(R.id.video_episode), 0))).getEposed();
         assertEquals(MEDIA + "v110e1/index.m3u8", first.playUrl);
         assertTrue(first.isPlay);
+
+        // the heart and the history now go to the recommended movie
+        a.onBackPressed();
+        View icon = favoriteIcon(a);
+        icon.performClick();
+        until("favorite on", icon::isSelected);
+        assertTrue(serverHolds(110));
+        assertFalse(serverHolds(107));
+        player.onPrepared();
+        player.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        c.pause();
+        assertEquals(110, DatabaseUtils.getWatchHistoryList().get(0).movieId);
     }
 
     @Test
