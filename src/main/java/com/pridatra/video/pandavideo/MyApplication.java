@@ -66,7 +66,7 @@ public class MyApplication extends Application {
                 return BuildConfig.DEBUG;
             }
         });
-        //支持HTTPS请求，跳过证书验证
+        //支持HTTPS请求，证书按系统默认规则校验
         OkHttpClientUtils.initUnsafeOkHttpClient();
     }
 

@@ -12,6 +12,8 @@ import com.pridatra.video.server.ApiServer;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -33,6 +35,13 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         System.clearProperty("pandavideo.server");
         server.stop();
+    }
+
+    /** An address where no server listens, for requests that must fail. */
+    public static String unreachable() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort();
+        }
     }
 
     /** Runs the main looper until the live data holds a value (the answer of a request). */

@@ -8,13 +8,7 @@ import com.pridatra.video.pandavideo.http.convert.GsonConverterFactory;
 import com.pridatra.video.pandavideo.utils.SPUtils;
 import com.xcheng.retrofit.RetrofitFactory;
 
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -42,35 +36,13 @@ public class OkHttpClientUtils {
     private static final String[] SERVER_HOST_SUFFIXES = {"videosite.example", "app-updates.example"};
 
     /**
-     * 支持HTTPS请求，跳过证书验证
+     * 支持HTTPS请求：证书与主机名按系统的默认规则校验
      */
     public static void initUnsafeOkHttpClient() {
-        X509TrustManager trustAllManager = new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        };
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS);
-        try {
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAllManager}, new SecureRandom());
-            builder.sslSocketFactory(sslContext.getSocketFactory(), trustAllManager)
-                    .hostnameVerifier((hostname, session) -> true);
-        } catch (Exception e) {
-            Logger.e(e, "trust-all SSL setup failed");
-        }
         OkHttpClient client = builder
                 .addInterceptor(baseUrlInterceptor())
                 .addInterceptor(tokenInterceptor())

@@ -30,6 +30,7 @@ public class UpdateAppHttpUtil implements HttpManager {
             @Override
             public void onFailure(Call call, IOException e) {
                 Logger.e(e.getMessage());
+                callBack.onError(e.getMessage());
             }
 
             @Override
@@ -83,7 +84,10 @@ public class UpdateAppHttpUtil implements HttpManager {
 
                     @Override
                     protected void onProgress(long current, long total, boolean isDownloading) {
-                        callback.onProgress(current * 1.0f / total, total);
+                        // Without a known length there is no share to show.
+                        if (total > 0) {
+                            callback.onProgress(current * 1.0f / total, total);
+                        }
                     }
 
                     @Override

@@ -28,16 +28,21 @@ import com.pridatra.video.pandavideo.ui.home.fragment.MainFragment;
 import com.pridatra.video.pandavideo.ui.home.fragment.MineFragment;
 import com.pridatra.video.pandavideo.ui.splash.SplashActivity;
 import com.pridatra.video.pandavideo.utils.SPUtils;
+import com.pridatra.video.pandavideo.utils.UpdateAppHttpUtil;
+import com.vector.update_app.HttpManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The program started from its launcher, the way the system starts it, against the server
@@ -147,6 +152,47 @@ public class LauncherTest {
         ServerRule.idleFor(300);
         assertFalse(tab(main, MainFragment.class).isHidden());
         assertTrue(tab(main, MineFragment.class).isHidden());
+
+        // recreated by the system, the screen shows the restored tab that showed, and only it
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.action_mine).performClick();
+        ServerRule.idleFor(300);
+        c.recreate();
+        ServerRule.idleFor(300);
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fragment_container_view && !f.isHidden()) {
+                shown.add(f);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof MineFragment);
+    }
+
+    @Test
+    public void configIsCachedAndAFailedUpdateCheckAnswers() throws Exception {
+        // a null config cached by an earlier run gives way to the server's
+        SPUtils.getInstance().put("app_config", "null");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ServerRule.until("config cached", () -> SPUtils.getInstance().getString("app_config").contains("20240601"));
+
+        // a version check that cannot reach its server still answers the update manager
+        System.setProperty("pandavideo.server", ServerRule.unreachable());
+        AtomicReference<String> answer = new AtomicReference<>();
+        new UpdateAppHttpUtil().asyncGet("https://app-updates.example/download/app/update.json", new HashMap<>(),
+                new HttpManager.Callback() {
+                    @Override
+                    public void onResponse(String result) {
+                        answer.set("update: " + result);
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        answer.set("error: " + error);
+                    }
+                });
+        ServerRule.until("update check answered", () -> answer.get() != null);
+        assertTrue(answer.get(), answer.get().startsWith("error: "));
     }
 
     private static Fragment awaitAnnouncement(MainActivity main, long millis) {

@@ -24,8 +24,8 @@ import retrofit2.Call;
 
 /**
  * Remote implementation of MovieRepository. Each method fills a request object, enqueues it
- * through ApiService and wraps a successful body in a DataResult for the caller. The result
- * callback is reached only through onSuccess.
+ * through ApiService and wraps a successful body in a DataResult for the caller. A failed request
+ * shows its message through the base callback and hands the caller a DataResult holding null.
  */
 public class MovieRemoteRepository implements MovieRepository {
     @Override
@@ -39,7 +39,10 @@ public class MovieRemoteRepository implements MovieRepository {
                     }
 
                     @Override
-                    protected void onError(Call<IndexResp> call, HttpError error) {}
+                    protected void onError(Call<IndexResp> call, HttpError error) {
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
+                    }
                 });
 
     }
@@ -63,7 +66,8 @@ public class MovieRemoteRepository implements MovieRepository {
 
                     @Override
                     protected void onError(Call<MovieListResp> call, HttpError error) {
-
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
                     }
                 });
     }
@@ -82,7 +86,8 @@ public class MovieRemoteRepository implements MovieRepository {
 
                     @Override
                     protected void onError(Call<Movie> call, HttpError error) {
-
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
                     }
                 });
     }
@@ -99,7 +104,8 @@ public class MovieRemoteRepository implements MovieRepository {
 
                     @Override
                     protected void onError(Call<List<Movie>> call, HttpError error) {
-
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
                     }
                 });
     }
@@ -116,7 +122,8 @@ public class MovieRemoteRepository implements MovieRepository {
 
                     @Override
                     protected void onError(Call<List<Movie>> call, HttpError error) {
-
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
                     }
                 });
     }
@@ -135,7 +142,8 @@ public class MovieRemoteRepository implements MovieRepository {
 
                     @Override
                     protected void onError(Call<List<Movie>> call, HttpError error) {
-
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
                     }
                 });
     }
@@ -155,7 +163,8 @@ public class MovieRemoteRepository implements MovieRepository {
 
                     @Override
                     protected void onError(Call<RealPlayUrl> call, HttpError error) {
-
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
                     }
                 });
     }
@@ -174,7 +183,8 @@ public class MovieRemoteRepository implements MovieRepository {
 
                     @Override
                     protected void onError(Call<List<Movie>> call, HttpError error) {
-
+                        super.onError(call, error);
+                        result.onResult(new DataResult<>(null));
                     }
                 });
     }

@@ -330,6 +330,10 @@ public class MoveDetailActivity extends BaseActivity {
             @Override
             public void onChanged(DataResult<Movie> movieDataResult) {
                 Movie movie = movieDataResult.getResult();
+                // A failed request has shown its message; the screen keeps what it shows.
+                if (movie == null) {
+                    return;
+                }
                 mState.movieContent.set(movie.getVodContent());
                 mState.movieClass.set(String.format(getString(R.string.movie_detail_class_format), movie.getVodClass()));
                 mState.movieName.set(movie.getVodName());
@@ -458,13 +462,14 @@ public class MoveDetailActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // History is written only for a logged-in user and only in the two player states checked
-        // below.
+        // below. Then the player pauses, whoever watches; onResume lets it go on.
         if (AppUtils.isLogin()) {
             ActivityMoiveDetailBinding binding = (ActivityMoiveDetailBinding) getBinding();
             if (binding.jzVideo.state == 6 || binding.jzVideo.state == 5) {
                 saveOrPlayHistory();
             }
         }
+        Jzvd.goOnPlayOnPause();
     }
 
     //保存播放历史
@@ -480,7 +485,6 @@ public class MoveDetailActivity extends BaseActivity {
         history.moviePlayPosition = binding.jzVideo.getCurrentPositionWhenPlaying();
         history.movieWatchTime = System.currentTimeMillis();
         DatabaseUtils.saveWatchHistory(history);
-        Jzvd.goOnPlayOnResume();
     }
 
     @Override

@@ -113,19 +113,22 @@ public class MainActivity extends BaseActivity {
 
         // Caches the config as JSON under "app_config". The stored copy is written when nothing is
         // stored yet or when the version string differs. A config with the same version but other
-        // changed fields is not saved.
+        // changed fields is not saved. Without a config the stored copy stays.
         appRequester.getAppConfig().observe(this, new Observer<DataResult<AppConfig>>() {
             @Override
             public void onChanged(DataResult<AppConfig> appConfigDataResult) {
                 Gson gson = new Gson();
                 AppConfig config = appConfigDataResult.getResult();
+                if (config == null) {
+                    return;
+                }
                 String str = SPUtils.getInstance().getString("app_config");
                 if (TextUtils.isEmpty(str)) {
                     SPUtils.getInstance().put("app_config", gson.toJson(config));
                 } else {
                     AppConfig appConfig = gson.fromJson(str, AppConfig.class);
-                    String version = appConfig.getVersion();
-                    if (!version.equals(config.getVersion())) {
+                    String version = appConfig == null ? null : appConfig.getVersion();
+                    if (!TextUtils.equals(version, config.getVersion())) {
                         SPUtils.getInstance().put("app_config", gson.toJson(config));
                     }
                 }
@@ -160,9 +163,20 @@ public class MainActivity extends BaseActivity {
         fragments.add(new MineFragment());
 
         lastShowFragment = 0;
-        // With both indices 0, one transaction hides, adds and then shows the first fragment. The
-        // final show leaves it visible.
-        switchFragment(0, 0);
+        // After a recreation the tab fragments come back from the saved state under their tags:
+        // they take the new ones' places, and the one that was showing stays the shown tab.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragments.set(i, restored);
+                if (!restored.isHidden()) {
+                    lastShowFragment = i;
+                }
+            }
+        }
+        // With both indices the same, one transaction hides, adds if needed and then shows that
+        // fragment. The final show leaves it visible.
+        switchFragment(lastShowFragment, lastShowFragment);
     }
 
     /**
@@ -214,7 +228,7 @@ public class MainActivity extends BaseActivity {
             transaction.hide(fragments.get(lastShow));
         }
         if (!fragments.get(show).isAdded()) {
-            transaction.add(R.id.fragment_container_view, fragments.get(show));
+            transaction.add(R.id.fragment_container_view, fragments.get(show), String.valueOf(show));
         }
         transaction.show(fragments.get(show)).commitAllowingStateLoss();
     }

@@ -3,6 +3,7 @@ package com.pridatra.video.pandavideo.ui.setting;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -47,10 +48,10 @@ public class ModifyPasswordActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // The success dialog opens for any posted result, because the result itself is never
-        // checked.
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Observed once per screen, so one answer opens one dialog. The requester posts only a
+        // successful change, so the result itself is not checked.
         mUserRequester.getModifyPasswordResp().observe(this, new Observer<DataResult<Tip>>() {
             @Override
             public void onChanged(DataResult<Tip> tipDataResult) {

@@ -99,10 +99,9 @@ public class UserInfoSettingActivity extends BaseActivity implements SelectPhoto
                 }
             });
 
-            // This uses observeForever, so it is not bound to this activity's lifecycle. It writes
-            // the new nickname into the user held in state and sets it again so the screen
-            // refreshes.
-            LiveEventBus.get("update_nickname_success", String.class).observeForever(new Observer<String>() {
+            // Bound to this activity, it is removed when the activity is destroyed. It writes the
+            // new nickname into the user held in state and sets it again so the screen refreshes.
+            LiveEventBus.get("update_nickname_success", String.class).observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String nickName) {
                     UserInfo userInfo = mState.userInfo.get();

@@ -2,6 +2,7 @@ package com.pridatra.video.pandavideo.ui.topboard;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
@@ -53,8 +54,8 @@ public class TopBoardActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mMovieRequester.getTopBoardResult().observe(this, new Observer<DataResult<List<Movie>>>() {
             @Override
             public void onChanged(DataResult<List<Movie>> listDataResult) {

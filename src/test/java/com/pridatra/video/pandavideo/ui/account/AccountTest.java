@@ -55,7 +55,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -189,6 +191,12 @@ public class AccountTest {
                 ? dialog : null;
     }
 
+    /** How many dialogs show the password change's success. */
+    private static long successDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains("密码修改成功，请重新登录")).count();
+    }
+
     /** The screen on top of main closed: main pauses and resumes, as the system does it. */
     private void backToMain() {
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
@@ -275,12 +283,27 @@ public class AccountTest {
     public void passwordChangeLogsOutAndTheNewPasswordLogsIn() {
         loggedIn();
         mineTab().findViewById(R.id.tv_modify_pwd).performClick();
-        ModifyPasswordActivity modify = follow(main, ModifyPasswordActivity.class);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ActivityController<ModifyPasswordActivity> screen = Robolectric.buildActivity(ModifyPasswordActivity.class, next).setup();
+        ModifyPasswordActivity modify = screen.get();
         List<EditText> fields = all(root(modify), EditText.class);
-        fields.get(0).setText(PASSWORD);
+        // a wrong old password is refused with the server's message, and no success shows
+        fields.get(0).setText("wrong-old");
         fields.get(1).setText("newsecret");
         all(root(modify), Button.class).get(0).performClick();
+        until("the refusal shows", () -> ShadowToast.showedToast("原密码错误"));
+        idleFor(300);
+        assertTrue(AppUtils.isLogin());
+        assertEquals(0, successDialogs());
+
+        // to the background and back before submitting: one answer opens one dialog
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click debouncing
+        fields.get(0).setText(PASSWORD);
+        all(root(modify), Button.class).get(0).performClick();
         until("the success dialog shows", () -> dialog("密码修改成功，请重新登录") != null);
+        idleFor(300);
+        assertEquals(1, successDialogs());
         dialog("密码修改成功，请重新登录").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(200);
         assertFalse(AppUtils.isLogin());

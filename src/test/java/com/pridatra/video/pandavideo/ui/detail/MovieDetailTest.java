@@ -19,6 +19,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.Jzvd;
+
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.ServerRule;
 import com.pridatra.video.pandavideo.databinding.ItemVideoEpisodeBinding;
@@ -29,6 +31,7 @@ import com.pridatra.video.pandavideo.requester.UserRequester;
 import com.pridatra.video.pandavideo.ui.LauncherTest;
 import com.pridatra.video.pandavideo.ui.history.HistoryActivity;
 import com.pridatra.video.pandavideo.ui.view.player.PandaPlayer;
+import com.pridatra.video.pandavideo.ui.view.player.fragment.EposedListFragment;
 import com.pridatra.video.pandavideo.utils.DatabaseUtils;
 import com.pridatra.video.pandavideo.utils.SPUtils;
 
@@ -186,6 +189,7 @@ public class MovieDetailTest {
         player.onPrepared();
         player.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         c.pause();
+        assertEquals(Jzvd.STATE_PAUSE, player.state);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         until("history row", () -> LauncherTest.texts(history.getWindow().getDecorView()).contains("长河人家"));
         assertEquals(MEDIA + "v107e3/index.m3u8", DatabaseUtils.getWatchHistoryList().get(0).movieEposed);
@@ -193,6 +197,7 @@ public class MovieDetailTest {
         // back from full screen, a recommended movie reloads the screen; its popup lists its own
         // lines and marks its first episode (the first movie's popup threw a second later)
         c.resume();
+        assertEquals(Jzvd.STATE_PLAYING, player.state);
         a.onBackPressed();
         List<Movie> others = ((ListAdapter<Movie, ?>) recommended.getAdapter()).getCurrentList();
         for (int i = 0; i < others.size(); i++) {
@@ -222,6 +227,33 @@ public class MovieDetailTest {
         player.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         c.pause();
         assertEquals(110, DatabaseUtils.getWatchHistoryList().get(0).movieId);
+    }
+
+    private static ArrayList<Eposed> episodes(int count) {
+        ArrayList<Eposed> list = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            Eposed e = new Eposed();
+            e.title = "第" + i + "集";
+            e.content = e.title;
+            e.playUrl = MEDIA + "e" + i + "/index.m3u8";
+            list.add(e);
+        }
+        return list;
+    }
+
+    @Test
+    public void episodePageShowsTheShorterListItIsHanded() {
+        MoveDetailActivity a = open(107, "长河人家").get();
+        EposedListFragment page = EposedListFragment.newInstance(episodes(3));
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView grid = page.requireView().findViewById(R.id.video_episode);
+        clickItem(grid, 2);
+
+        ArrayList<Eposed> shorter = episodes(1);
+        page.updateData(shorter);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        clickItem(grid, 0);
+        assertTrue(shorter.get(0).isPlay);
     }
 
     @Test
@@ -262,7 +294,8 @@ public class MovieDetailTest {
         until("parsed line", () -> (MEDIA + "v103e1/index.m3u8").equals(playing(parsed)));
 
         // switching to such a line in the channel dialog, then picking an episode
-        MoveDetailActivity a = open(107, "长河人家").get();
+        ActivityController<MoveDetailActivity> c = open(107, "长河人家");
+        MoveDetailActivity a = c.get();
         a.findViewById(R.id.ll_source).performClick();
         until("channel dialog", () -> a.getSupportFragmentManager().findFragmentByTag("channel") != null);
         DialogFragment channels = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("channel");
@@ -271,6 +304,13 @@ public class MovieDetailTest {
         until("line 2", () -> "线路2".equals(text(a, R.id.tv_channel_name)));
         clickItem(a.findViewById(R.id.rv_hs), 2);
         until("parsed episode 3", () -> (MEDIA + "v107e3/index.m3u8").equals(playing(a)));
+
+        // the system recreates the screen with the dialog open: the dialog, its list gone, closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the click debouncing
+        a.findViewById(R.id.ll_source).performClick();
+        until("channel dialog again", () -> a.getSupportFragmentManager().findFragmentByTag("channel") != null);
+        c.recreate();
+        until("recreated dialog closed", () -> c.get().getSupportFragmentManager().findFragmentByTag("channel") == null);
 
         // with ad blocking on, a line that supports it gets the address without ads
         SPUtils.getInstance().put("sp_block_ad_switch", true);

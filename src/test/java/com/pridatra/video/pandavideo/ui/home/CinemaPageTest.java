@@ -35,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -162,6 +163,16 @@ public class CinemaPageTest {
         drag(refresh, -300);
         until("next page not appended", () -> names(list).size() == 26 && refresh.getState() == RefreshState.None);
         assertTrue(names(list).contains("加片0"));
+
+        // a load-more that cannot reach the server ends too, with its message, and keeps the list
+        String live = System.getProperty("pandavideo.server");
+        System.setProperty("pandavideo.server", ServerRule.unreachable());
+        list.scrollToPosition(25);
+        until("not at the end again", () -> !list.canScrollVertically(1));
+        drag(refresh, -300);
+        until("failed load-more not finished", () -> refresh.getState() == RefreshState.None && ShadowToast.showedToast("网络异常"));
+        assertEquals(26, names(list).size());
+        System.setProperty("pandavideo.server", live);
 
         list.scrollToPosition(0);
         until("not at the top", () -> !list.canScrollVertically(-1));

@@ -22,6 +22,13 @@ public class ChannelDialog extends BaseDialogFragment {
 
     private List<PlaySource> playSourceList;
 
+    /**
+     * The system recreates the dialog through this constructor; the list and the listener are
+     * gone then, so the dialog closes itself.
+     */
+    public ChannelDialog() {
+    }
+
     public ChannelDialog(List<PlaySource> playSourceList, OnChannelClickListener onChannelClickListener) {
         this.playSourceList = playSourceList;
         this.onChannelClickListener = onChannelClickListener;
@@ -37,6 +44,10 @@ public class ChannelDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (playSourceList == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Sets the list the constructor received.
         mState.playSourceState.set(playSourceList);
     }

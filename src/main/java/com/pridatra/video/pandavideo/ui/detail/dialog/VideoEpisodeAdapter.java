@@ -16,17 +16,21 @@ import com.pridatra.video.pandavideo.entity.Eposed;
 import java.util.List;
 
 /**
- * Episode grid of the full-screen popup. It shows the list it was given; callers change the
- * entries in place and call notifyDataSetChanged.
+ * Episode grid of the full-screen popup. It shows the list it was given or last set; callers
+ * change the entries in place and call notifyDataSetChanged.
  */
 public class VideoEpisodeAdapter extends RecyclerView.Adapter<VideoEpisodeAdapter.ViewHolder> {
 
     private final Context mContext;
-    private final List<Eposed> eposedList;
+    private List<Eposed> eposedList;
     private OnItemClickListener mOnItemClickListener;
 
     public VideoEpisodeAdapter(Context context, List<Eposed> eposedList) {
         this.mContext = context;
+        this.eposedList = eposedList;
+    }
+
+    public void setEposedList(List<Eposed> eposedList) {
         this.eposedList = eposedList;
     }
 

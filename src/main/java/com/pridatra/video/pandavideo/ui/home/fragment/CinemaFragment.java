@@ -127,13 +127,13 @@ public class CinemaFragment extends BaseFragment {
             @Override
             public void onChanged(DataResult<MovieListResp> movieListRespDataResult) {
                 List<Movie> dataList = mState.movieState.get();
-                // Page 1 clears the current list in place. An empty first page switches to the
-                // empty state, ends the refresh and returns early.
+                // Page 1 clears the current list in place. An empty or failed first page switches
+                // to the empty state, ends the refresh and returns early.
                 if (page == 1) {
                     if (dataList != null) {
                         dataList.clear();
                     }
-                    if (movieListRespDataResult.getResult().getList() == null ||
+                    if (movieListRespDataResult.getResult() == null || movieListRespDataResult.getResult().getList() == null ||
                             movieListRespDataResult.getResult().getList().isEmpty()) {
                         // empty state
                         mState.stateLayoutState.set(3);
@@ -155,7 +155,10 @@ public class CinemaFragment extends BaseFragment {
                     if (dataList == null) {
                         dataList = new ArrayList<>();
                     }
-                    dataList.addAll(movieListRespDataResult.getResult().getList());
+                    // A failed page or one without a list adds nothing.
+                    if (movieListRespDataResult.getResult() != null && movieListRespDataResult.getResult().getList() != null) {
+                        dataList.addAll(movieListRespDataResult.getResult().getList());
+                    }
                     // If the merged list is still empty, nothing is posted, but the content state
                     // is still set below.
                     if (!dataList.isEmpty()){

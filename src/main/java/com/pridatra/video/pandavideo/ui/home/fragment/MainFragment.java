@@ -49,16 +49,17 @@ public class MainFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTypeRequester.getTypeResult().observe(this, new Observer<DataResult<List<MovieType>>>() {
+        mTypeRequester.getTypeResult().observe(getViewLifecycleOwner(), new Observer<DataResult<List<MovieType>>>() {
             @Override
             public void onChanged(DataResult<List<MovieType>> listDataResult) {
                 List<MovieType> result = listDataResult.getResult();
                 // A null or empty list leaves the pager unset. Otherwise a type carrying only a
-                // name is inserted at index 0 of the received list, and initViews relies on that
-                // to put HomeFragment first.
+                // name is inserted at index 0 of a copy of the received list, and initViews relies
+                // on that to put HomeFragment first.
                 if(result != null && result.size() > 0){
                     MovieType type = new MovieType();
                     type.setTypeName(getString(R.string.home));
+                    result = new ArrayList<>(result);
                     result.add(0,type);
                     initViews(result);
 
@@ -77,9 +78,12 @@ public class MainFragment extends BaseFragment {
      */
     private void initViews(List<MovieType> typeList) {
         List<Fragment> fragmentList = new ArrayList<>();
+        // The type of each page, in page order, for the tab texts.
+        List<MovieType> pageTypes = new ArrayList<>();
         for (int i=0;i<typeList.size();i++){
             if(i == 0){
                 fragmentList.add(new HomeFragment());
+                pageTypes.add(typeList.get(i));
             }else{
                 if(typeList.get(i).getTypePid() == 0){
                     ArrayList<MovieType> subTypeList = new ArrayList<>();
@@ -93,6 +97,7 @@ public class MainFragment extends BaseFragment {
                         }
                     }
                     fragmentList.add(CinemaFragment.newInstance(typeList.get(i),subTypeList));
+                    pageTypes.add(typeList.get(i));
                 }
 
             }
@@ -104,8 +109,8 @@ public class MainFragment extends BaseFragment {
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(TabLayout.Tab tab, int position) {
-                        // Tab text is read from typeList by page position.
-                        tab.setText(typeList.get(position).getTypeName());
+                        // Tab text is read from the page's own type.
+                        tab.setText(pageTypes.get(position).getTypeName());
                     }
                 }
         ).attach();

@@ -91,7 +91,7 @@ public class MineFragment extends BaseFragment {
 
         LiveEventBus
                 .get("update_avatar_success", String.class)
-                .observeForever(avatar -> {
+                .observe(getViewLifecycleOwner(), avatar -> {
                     // An event that arrives before any user info has loaded is dropped.
                     UserInfo userInfo = mState.userInfo.get();
                     if (userInfo != null) {
@@ -101,7 +101,7 @@ public class MineFragment extends BaseFragment {
                 });
         LiveEventBus
                 .get("update_nickname_success", String.class)
-                .observeForever(userNickname -> {
+                .observe(getViewLifecycleOwner(), userNickname -> {
                     UserInfo userInfo = mState.userInfo.get();
                     if (userInfo != null) {
                         userInfo.userNickName = userNickname;

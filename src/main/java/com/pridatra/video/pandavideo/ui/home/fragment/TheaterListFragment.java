@@ -56,9 +56,11 @@ public class TheaterListFragment extends BaseFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh while logged out sends no request.
+                // A refresh while logged out sends no request and ends at once.
                 if (AppUtils.isLogin()) {
                     theaterRequester.requestTheaterList(queryType);
+                } else {
+                    mState.finishRefreshAndLoadMore.set(true);
                 }
             }
 

@@ -62,7 +62,8 @@ public class EposedListFragment extends Fragment {
             if (callBack != null) {
                 callBack.onEposedClick(eposedList.get(position), position);
             }
-            if (playNum < 1) {
+            // The mark may stand past the end of a shorter list that updateData handed in.
+            if (playNum < 1 || playNum > eposedList.size()) {
                 playNum = 1;
             }
             eposedList.get(playNum - 1).isPlay = false;
@@ -73,7 +74,7 @@ public class EposedListFragment extends Fragment {
     }
 
     public void setPlayNum(int playNum) {
-        if (this.playNum != 0) {
+        if (this.playNum != 0 && this.playNum <= eposedList.size()) {
             eposedList.get(this.playNum - 1).isPlay = false;
             this.playNum = playNum;
             eposedList.get(playNum - 1).isPlay = true;
@@ -89,6 +90,7 @@ public class EposedListFragment extends Fragment {
     public void updateData(List<Eposed> list) {
         this.eposedList = list;
         if (episodeAdapter != null) {
+            episodeAdapter.setEposedList(list);
             episodeAdapter.notifyDataSetChanged();
         }
     }
