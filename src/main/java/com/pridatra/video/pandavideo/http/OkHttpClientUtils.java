@@ -39,11 +39,10 @@ public class OkHttpClientUtils {
      * 支持HTTPS请求：证书与主机名按系统的默认规则校验
      */
     public static void initUnsafeOkHttpClient() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS);
-        OkHttpClient client = builder
+                .writeTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(baseUrlInterceptor())
                 .addInterceptor(tokenInterceptor())
                 .addInterceptor(localServerInterceptor())

@@ -143,10 +143,15 @@ public class AccountTest {
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return followScreen(from, type).get();
+    }
+
+    /** The screen that from opened, as a controller that can take it through its lifecycle. */
+    private static <T extends Activity> ActivityController<T> followScreen(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(type.getSimpleName() + " was not opened", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
     }
 
     private static void until(String what, BooleanSupplier condition) {
@@ -283,8 +288,7 @@ public class AccountTest {
     public void passwordChangeLogsOutAndTheNewPasswordLogsIn() {
         loggedIn();
         mineTab().findViewById(R.id.tv_modify_pwd).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        ActivityController<ModifyPasswordActivity> screen = Robolectric.buildActivity(ModifyPasswordActivity.class, next).setup();
+        ActivityController<ModifyPasswordActivity> screen = followScreen(main, ModifyPasswordActivity.class);
         ModifyPasswordActivity modify = screen.get();
         List<EditText> fields = all(root(modify), EditText.class);
         // a wrong old password is refused with the server's message, and no success shows
