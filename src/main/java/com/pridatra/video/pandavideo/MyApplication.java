@@ -67,7 +67,7 @@ public class MyApplication extends Application {
             }
         });
         //支持HTTPS请求，证书按系统默认规则校验
-        OkHttpClientUtils.initUnsafeOkHttpClient();
+        OkHttpClientUtils.initOkHttpClient();
     }
 
     public static MyApplication getInstance() {

@@ -38,7 +38,7 @@ public class OkHttpClientUtils {
     /**
      * 支持HTTPS请求：证书与主机名按系统的默认规则校验
      */
-    public static void initUnsafeOkHttpClient() {
+    public static void initOkHttpClient() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
