@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.utils.AppUtils;
@@ -45,7 +46,7 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // mState is bound as page state here, so initViewModel must already have assigned it.
-        return new DataBindingConfig(R.layout.activity_about, 78, mState)
-                .addBindingParam(1, new AboutClickProxy());
+        return new DataBindingConfig(R.layout.activity_about, BR.vm, mState)
+                .addBindingParam(BR.aboutClick, new AboutClickProxy());
     }
 }

@@ -16,6 +16,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.kunminx.architecture.utils.ToastUtils;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.databinding.ActivityMoiveDetailBinding;
@@ -183,14 +184,14 @@ public class MoveDetailActivity extends BaseActivity {
             }
         };
 
-        return new DataBindingConfig(R.layout.activity_moive_detail, 78, mState)
-                .addBindingParam(62, adapter)
-                .addBindingParam(61, gridSpaceItemDecoration)
-                .addBindingParam(49, favoriteClick)
-                .addBindingParam(59, pandaPlayerListener)
-                .addBindingParam(44, channelClick)
-                .addBindingParam(53, jianjieClick)
-                .addBindingParam(16, eposedAdapter);
+        return new DataBindingConfig(R.layout.activity_moive_detail, BR.vm, mState)
+                .addBindingParam(BR.recommendMovieAdapter, adapter)
+                .addBindingParam(BR.recommendDecoration, gridSpaceItemDecoration)
+                .addBindingParam(BR.onFavoriteClickListener, favoriteClick)
+                .addBindingParam(BR.pandaPlayerListener, pandaPlayerListener)
+                .addBindingParam(BR.onChannelClickListener, channelClick)
+                .addBindingParam(BR.onJianJieClickListener, jianjieClick)
+                .addBindingParam(BR.eposedAdapter, eposedAdapter);
     }
 
     private void showChannelDialog() {

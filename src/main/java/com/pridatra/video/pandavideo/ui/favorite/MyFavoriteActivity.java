@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.MyFavorite;
@@ -58,10 +59,10 @@ public class MyFavoriteActivity extends BaseActivity {
                 finish();
             }
         };
-        return new DataBindingConfig(R.layout.activity_my_favorite, 78, mState)
-                .addBindingParam(38, adapter)
-                .addBindingParam(39, decoration)
-                .addBindingParam(41, backListener);
+        return new DataBindingConfig(R.layout.activity_my_favorite, BR.vm, mState)
+                .addBindingParam(BR.myFavoriteAdapter, adapter)
+                .addBindingParam(BR.myFavoriteDecoration, decoration)
+                .addBindingParam(BR.onBackClickListener, backListener);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.db.entity.WatchHistory;
@@ -46,9 +47,9 @@ public class HistoryActivity extends BaseActivity {
                 finish();
             }
         };
-        return new DataBindingConfig(R.layout.activity_history, 78, mState)
-                .addBindingParam(20, adapter)
-                .addBindingParam(41, backListener);
+        return new DataBindingConfig(R.layout.activity_history, BR.vm, mState)
+                .addBindingParam(BR.historyAdapter, adapter)
+                .addBindingParam(BR.onBackClickListener, backListener);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.databinding.ActivitySportLivePlayBinding;
@@ -54,8 +55,8 @@ public class SportLivePlayActivity extends BaseActivity {
                 SportLivePlayActivity.this.finish();
             }
         };
-        return new DataBindingConfig(R.layout.activity_sport_live_play, 78, mState)
-                .addBindingParam(68, backClickListener);
+        return new DataBindingConfig(R.layout.activity_sport_live_play, BR.vm, mState)
+                .addBindingParam(BR.sportLivePlayClick, backClickListener);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class SportLivePlayActivity extends BaseActivity {
 
         if (matchStatusLayout != 0) {
             ViewDataBinding statusBinding = DataBindingUtil.inflate(getLayoutInflater(), matchStatusLayout, container, true);
-            statusBinding.setVariable(78, mState);
+            statusBinding.setVariable(BR.vm, mState);
             addPage(tabLayout, R.string.match_status, statusBinding.getRoot());
         }
         ViewDataBinding chatRoomBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_sport_live_play_chat_room, container, true);

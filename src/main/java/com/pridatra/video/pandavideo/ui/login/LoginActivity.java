@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.LoginResp;
@@ -49,8 +50,8 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_login, 78, mState)
-                .addBindingParam(30, new LoginClickProxy());
+        return new DataBindingConfig(R.layout.activity_login, BR.vm, mState)
+                .addBindingParam(BR.loginClick, new LoginClickProxy());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.Tip;
@@ -42,8 +43,8 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_register, 78, mState)
-                .addBindingParam(64, new RegisterClickProxy());
+        return new DataBindingConfig(R.layout.activity_register, BR.vm, mState)
+                .addBindingParam(BR.registerClicker, new RegisterClickProxy());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.Movie;
@@ -71,11 +72,11 @@ public class SearchActivity extends BaseActivity {
                 return false;
             }
         };
-        return new DataBindingConfig(R.layout.activity_search, 78, mState)
-                .addBindingParam(36, adapter)
-                .addBindingParam(37, spaceItemDecoration)
-                .addBindingParam(35, new SearchClickProxy())
-                .addBindingParam(48, onEditorActionListener);
+        return new DataBindingConfig(R.layout.activity_search, BR.vm, mState)
+                .addBindingParam(BR.movieSearchResultAdapter, adapter)
+                .addBindingParam(BR.movieSearchResultDecoration, spaceItemDecoration)
+                .addBindingParam(BR.movieSearchClicker, new SearchClickProxy())
+                .addBindingParam(BR.onEditorActionListener, onEditorActionListener);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.Tip;
@@ -38,8 +39,8 @@ public class NickNameSettingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_nickname_setting, 78, mState)
-                .addBindingParam(12,new NickNameSettingClickProxy());
+        return new DataBindingConfig(R.layout.activity_nickname_setting, BR.vm, mState)
+                .addBindingParam(BR.clicker,new NickNameSettingClickProxy());
     }
 
     @Override

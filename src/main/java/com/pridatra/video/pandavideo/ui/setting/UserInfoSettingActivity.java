@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.Tip;
@@ -57,8 +58,8 @@ public class UserInfoSettingActivity extends BaseActivity implements SelectPhoto
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_userinfo_setting, 78, mState)
-                .addBindingParam(77, new UserInfoSettingClickProxy());
+        return new DataBindingConfig(R.layout.activity_userinfo_setting, BR.vm, mState)
+                .addBindingParam(BR.userInfoClicker, new UserInfoSettingClickProxy());
     }
 
     @Override

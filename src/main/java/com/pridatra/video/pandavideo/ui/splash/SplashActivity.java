@@ -13,6 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.pridatra.video.pandavideo.MyApplication;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.AppAd;
@@ -59,8 +60,8 @@ public class SplashActivity extends BaseActivity {
                 toMain();
             }
         };
-        return new DataBindingConfig(R.layout.activity_splash, 78, mState)
-                .addBindingParam(10, jumpClick);
+        return new DataBindingConfig(R.layout.activity_splash, BR.vm, mState)
+                .addBindingParam(BR.click, jumpClick);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.Movie;
@@ -48,9 +49,9 @@ public class TopBoardActivity extends BaseActivity {
                 TopBoardActivity.this.startActivity(intent);
             }
         });
-        return new DataBindingConfig(R.layout.activity_topboard, 78, mState)
-                .addBindingParam(3,adapter)
-                .addBindingParam(11,new TopBoardClickProxy());
+        return new DataBindingConfig(R.layout.activity_topboard, BR.vm, mState)
+                .addBindingParam(BR.adapter,adapter)
+                .addBindingParam(BR.clickProxy,new TopBoardClickProxy());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseActivity;
 import com.pridatra.video.pandavideo.entity.Movie;
@@ -60,10 +61,10 @@ public class TopicDetailActivity extends BaseActivity {
                 TopicDetailActivity.this.finish();
             }
         };
-        return new DataBindingConfig(R.layout.activity_topic_detail, 78, mState)
-                .addBindingParam(75, adapter)
-                .addBindingParam(76,spaceItemDecoration)
-                .addBindingParam(42,onBackClickListener);
+        return new DataBindingConfig(R.layout.activity_topic_detail, BR.vm, mState)
+                .addBindingParam(BR.topicMovieAdapter, adapter)
+                .addBindingParam(BR.topicMovieDecoration,spaceItemDecoration)
+                .addBindingParam(BR.onBackClistener,onBackClickListener);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseDialogFragment;
 import com.pridatra.video.pandavideo.entity.PlaySource;
@@ -70,8 +71,7 @@ public class ChannelDialog extends BaseDialogFragment {
         GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(30, false);
         itemDecoration.setStartFrom(0);
         itemDecoration.setEndFromSize(0);
-        // Binding variable ids: 78 view model, 5 adapter, 13 close listener, 6 item decoration
-        return new DataBindingConfig(R.layout.dialog_movie_channel, 78, mState).addBindingParam(5, adapter).addBindingParam(13, onClickListener).addBindingParam(6, itemDecoration);
+        return new DataBindingConfig(R.layout.dialog_movie_channel, BR.vm, mState).addBindingParam(BR.channelAdapter, adapter).addBindingParam(BR.closeClick, onClickListener).addBindingParam(BR.channelDecoration, itemDecoration);
     }
 
     public interface OnChannelClickListener {

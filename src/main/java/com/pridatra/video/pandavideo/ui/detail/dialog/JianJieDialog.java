@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseDialogFragment;
 import com.pridatra.video.pandavideo.ui.detail.viewmodel.JianJieViewModel;
@@ -43,8 +44,7 @@ public class JianJieDialog extends BaseDialogFragment {
         View.OnClickListener onClickListener = view -> {
             this.dismissAllowingStateLoss();
         };
-        // Binding variable ids: 78 view model, 13 close listener
-        return new DataBindingConfig(R.layout.dialog_movie_jianjie, 78, mState).addBindingParam(13, onClickListener);
+        return new DataBindingConfig(R.layout.dialog_movie_jianjie, BR.vm, mState).addBindingParam(BR.closeClick, onClickListener);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseDialogFragment;
 import com.pridatra.video.pandavideo.entity.AppAd;
@@ -53,8 +54,8 @@ public class AdDialog extends BaseDialogFragment {
     @Override
     public DataBindingConfig getDataBindingConfig() {
 
-        return new DataBindingConfig(R.layout.dialog_home_ad, 78, mState)
-                .addBindingParam(11,new ClickProxy());
+        return new DataBindingConfig(R.layout.dialog_home_ad, BR.vm, mState)
+                .addBindingParam(BR.clickProxy,new ClickProxy());
     }
 
 

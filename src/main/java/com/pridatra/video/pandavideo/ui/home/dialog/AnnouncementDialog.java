@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseDialogFragment;
 import com.pridatra.video.pandavideo.entity.Announcement;
@@ -42,8 +43,8 @@ public class AnnouncementDialog extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             }
         };
-        return new DataBindingConfig(R.layout.dialog_announcemeng, 78, mState)
-                        .addBindingParam(40,listener);
+        return new DataBindingConfig(R.layout.dialog_announcemeng, BR.vm, mState)
+                        .addBindingParam(BR.okClickListener,listener);
     }
 
     @Override

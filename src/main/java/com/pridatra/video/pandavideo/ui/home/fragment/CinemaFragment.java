@@ -13,6 +13,7 @@ import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.Movie;
 import com.pridatra.video.pandavideo.entity.MovieListResp;
@@ -101,12 +102,12 @@ public class CinemaFragment extends BaseFragment {
             }
         };
 
-        return new DataBindingConfig(R.layout.fragment_cinema, 78, mState)
-                .addBindingParam(46, new OnFilterDataChangeListener())
-                .addBindingParam(9, movieAdapter)
-                .addBindingParam(8, spaceItemDecoration)
-                .addBindingParam(56, new CinemaRefreshLoadMoreListener())
-                .addBindingParam(57, clickListener);
+        return new DataBindingConfig(R.layout.fragment_cinema, BR.vm, mState)
+                .addBindingParam(BR.onDataChangeListener, new OnFilterDataChangeListener())
+                .addBindingParam(BR.cinemaMovieAdapter, movieAdapter)
+                .addBindingParam(BR.cinemaDecoration, spaceItemDecoration)
+                .addBindingParam(BR.onRefreshLoadMoreListener, new CinemaRefreshLoadMoreListener())
+                .addBindingParam(BR.onSearchClickListener, clickListener);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.IndexResp;
 import com.pridatra.video.pandavideo.entity.Movie;
@@ -175,21 +176,21 @@ public class HomeFragment extends BaseFragment {
             }
         };
 
-        return new DataBindingConfig(R.layout.fragment_home, 78, mState)
-                .addBindingParam(60, playingAdapter)
-                .addBindingParam(24, mLasteMovieAdapter)
-                .addBindingParam(25, mLasteTvAdapter)
-                .addBindingParam(26, mLastVarietyShowAdapter)
-                .addBindingParam(23, mLastCartoonAdapter)
-                .addBindingParam(22, homeDecoration)
-                .addBindingParam(57, onSearchClickListener)
-                .addBindingParam(21, imageTitleBannerAdapter)
-                .addBindingParam(50, onBannerListener)
-                .addBindingParam(55, onListener)
-                .addBindingParam(54,onTopboard52ClickListener)
-                .addBindingParam(47,onTopboard69ClickListener)
-                .addBindingParam(58,onTopboard77ClickListener)
-                .addBindingParam(43,onTopboard75ClickListener);
+        return new DataBindingConfig(R.layout.fragment_home, BR.vm, mState)
+                .addBindingParam(BR.playingMovieAdapter, playingAdapter)
+                .addBindingParam(BR.lastMovieAdapter, mLasteMovieAdapter)
+                .addBindingParam(BR.lastTvAdapter, mLasteTvAdapter)
+                .addBindingParam(BR.lastVarietyShowAdapter, mLastVarietyShowAdapter)
+                .addBindingParam(BR.lastCartoonAdapter, mLastCartoonAdapter)
+                .addBindingParam(BR.homeDecoration, homeDecoration)
+                .addBindingParam(BR.onSearchClickListener, onSearchClickListener)
+                .addBindingParam(BR.homeBannerAdapter, imageTitleBannerAdapter)
+                .addBindingParam(BR.onHomeBannerClickListener, onBannerListener)
+                .addBindingParam(BR.onRefreshAndLoadMoreListener, onListener)
+                .addBindingParam(BR.onMovieTopBoardClickListener,onTopboard52ClickListener)
+                .addBindingParam(BR.onDramaTopBoardClickListener,onTopboard69ClickListener)
+                .addBindingParam(BR.onZongYiTopBoardClickListener,onTopboard77ClickListener)
+                .addBindingParam(BR.onCartoonTopBoardClickListener,onTopboard75ClickListener);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.databinding.FragmentMatchBinding;
 import com.pridatra.video.pandavideo.entity.SportMatchType;
@@ -40,7 +41,7 @@ public class MatchFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_match, 78, mState);
+        return new DataBindingConfig(R.layout.fragment_match, BR.vm, mState);
     }
 
     @Override

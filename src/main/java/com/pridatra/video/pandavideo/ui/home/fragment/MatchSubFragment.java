@@ -11,6 +11,7 @@ import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.MatchList;
 import com.pridatra.video.pandavideo.entity.SportMatchType;
@@ -99,10 +100,10 @@ public class MatchSubFragment extends BaseFragment {
             }
         });
 
-        return new DataBindingConfig(R.layout.fragment_match_sub,78, mState)
-                .addBindingParam(45, onCheckedChangeListener)
-                .addBindingParam(56,onRefreshLoadMoreListener)
-                .addBindingParam(32,adapter);
+        return new DataBindingConfig(R.layout.fragment_match_sub,BR.vm, mState)
+                .addBindingParam(BR.onCheckedChangeListener, onCheckedChangeListener)
+                .addBindingParam(BR.onRefreshLoadMoreListener,onRefreshLoadMoreListener)
+                .addBindingParam(BR.matchAdapter,adapter);
     }
 
     @Override

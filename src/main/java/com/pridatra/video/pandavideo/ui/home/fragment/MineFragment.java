@@ -13,6 +13,7 @@ import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.ToastUtils;
 import com.pridatra.video.pandavideo.MyApplication;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.UserInfo;
 import com.pridatra.video.pandavideo.requester.UserRequester;
@@ -63,9 +64,9 @@ public class MineFragment extends BaseFragment {
                 SPUtils.getInstance().put("sp_block_ad_switch", isChecked);
             }
         };
-        return new DataBindingConfig(R.layout.fragment_mine, 78, mState)
-                .addBindingParam(10, new ClickProxy())
-                .addBindingParam(69, blockAdListener);
+        return new DataBindingConfig(R.layout.fragment_mine, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.switchCheckListener, blockAdListener);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.SportLive;
 import com.pridatra.video.pandavideo.requester.SportLiveRequester;
@@ -56,10 +57,10 @@ public class SportLiveFragment extends BaseFragment {
                 false);
         verticalItemDecoration.setStartFrom(0);
         verticalItemDecoration.setEndFromSize(0);
-        return new DataBindingConfig(R.layout.fragment_sport_live, 78, mState)
-                .addBindingParam(67, new SportLiveRefreshAndLoadMoreListener())
-                .addBindingParam(66, adapter)
-                .addBindingParam(29, verticalItemDecoration);
+        return new DataBindingConfig(R.layout.fragment_sport_live, BR.vm, mState)
+                .addBindingParam(BR.sportLiveOnRefreshLoadMoreListener, new SportLiveRefreshAndLoadMoreListener())
+                .addBindingParam(BR.sportLiveAdapter, adapter)
+                .addBindingParam(BR.liveDecoration, verticalItemDecoration);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.Theater;
 import com.pridatra.video.pandavideo.requester.TheaterRequester;
@@ -72,9 +73,9 @@ public class TheaterListFragment extends BaseFragment {
 
         TheaterListAdapter theaterListAdapter = new TheaterListAdapter(getActivity());
 
-        return new DataBindingConfig(R.layout.fragment_theater_list, 78, mState)
-                .addBindingParam(56, refreshAndLoadMoreListener)
-                .addBindingParam(72, theaterListAdapter);
+        return new DataBindingConfig(R.layout.fragment_theater_list, BR.vm, mState)
+                .addBindingParam(BR.onRefreshLoadMoreListener, refreshAndLoadMoreListener)
+                .addBindingParam(BR.theaterAdapter, theaterListAdapter);
     }
 
     @Override

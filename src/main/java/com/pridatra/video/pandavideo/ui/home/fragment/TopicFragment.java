@@ -11,6 +11,7 @@ import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.ui.page.BaseFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.Topic;
 import com.pridatra.video.pandavideo.requester.TopicRequester;
@@ -67,9 +68,9 @@ public class TopicFragment extends BaseFragment {
             }
         };
 
-        return new DataBindingConfig(R.layout.fragment_topic, 78, mState)
-                .addBindingParam(74, topicAdapter)
-                .addBindingParam(55, listener);
+        return new DataBindingConfig(R.layout.fragment_topic, BR.vm, mState)
+                .addBindingParam(BR.topicAdapter, topicAdapter)
+                .addBindingParam(BR.onRefreshAndLoadMoreListener, listener);
     }
 
     @Override

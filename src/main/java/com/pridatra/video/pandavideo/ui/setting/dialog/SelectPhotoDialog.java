@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.pridatra.video.pandavideo.BR;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.base.BaseDialogFragment;
 import com.pridatra.video.pandavideo.ui.setting.viewmodel.SelectPhotoViewModel;
@@ -25,8 +26,8 @@ public class SelectPhotoDialog extends BaseDialogFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.dialog_select_photo, 78, mState)
-                .addBindingParam(11, new SelectPhotoDialogClickProxy());
+        return new DataBindingConfig(R.layout.dialog_select_photo, BR.vm, mState)
+                .addBindingParam(BR.clickProxy, new SelectPhotoDialogClickProxy());
     }
 
     @Override
