@@ -38,6 +38,7 @@ import com.pridatra.video.pandavideo.ui.home.fragment.adapter.HomeMovieAdapter;
 import com.pridatra.video.pandavideo.ui.view.GridSpaceItemDecoration;
 import com.pridatra.video.pandavideo.ui.view.player.PandaPlayer;
 import com.pridatra.video.pandavideo.utils.AppUtils;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.pridatra.video.pandavideo.utils.DatabaseUtils;
 import com.pridatra.video.pandavideo.utils.SPUtils;
 
@@ -341,7 +342,7 @@ public class MoveDetailActivity extends BaseActivity {
                 mState.movieHotNum.set(String.format(getString(R.string.movie_detail_hot_format), movie.getVodHits()));
                 mState.movieScore.set(String.format(getString(R.string.movie_detail_score_format), Float.valueOf(movie.getVodScore())));
                 mState.coverUrl.set(movie.getVodPic());
-                if (movie.getTypeId1() == 77) {
+                if (movie.getTypeId1() == Const.TYPE_ZONGYI) {
                     //选集列表改为两列
                     mState.eposedSpanCount.set(2);
                 }
@@ -466,7 +467,7 @@ public class MoveDetailActivity extends BaseActivity {
         // below. Then the player pauses, whoever watches; onResume lets it go on.
         if (AppUtils.isLogin()) {
             ActivityMoiveDetailBinding binding = (ActivityMoiveDetailBinding) getBinding();
-            if (binding.jzVideo.state == 6 || binding.jzVideo.state == 5) {
+            if (binding.jzVideo.state == Jzvd.STATE_PAUSE || binding.jzVideo.state == Jzvd.STATE_PLAYING) {
                 saveOrPlayHistory();
             }
         }

@@ -20,6 +20,7 @@ import com.pridatra.video.pandavideo.requester.UserRequester;
 import com.pridatra.video.pandavideo.ui.login.LoginActivity;
 import com.pridatra.video.pandavideo.ui.setting.viewmodel.ModifyPasswordViewModel;
 import com.pridatra.video.pandavideo.utils.AppUtils;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.pridatra.video.pandavideo.utils.SPUtils;
 
 /**
@@ -95,7 +96,7 @@ public class ModifyPasswordActivity extends BaseActivity {
             }
 
             // Length is counted in chars, so "12345" is rejected and "123456" passes.
-            if (newPwd.length() < 6){
+            if (newPwd.length() < Const.MIN_LOGIN_PASSWORD_LENGTH){
                 ToastUtils.showShortToast(MyApplication.getInstance(),getString(R.string.new_password_length_error));
                 return;
             }

@@ -22,6 +22,7 @@ import com.pridatra.video.pandavideo.ui.setting.dialog.SelectPhotoDialog;
 import com.pridatra.video.pandavideo.ui.setting.viewmodel.UserInfoSettingViewModel;
 import com.pridatra.video.pandavideo.ui.view.WeChatPresenter;
 import com.pridatra.video.pandavideo.utils.AppUtils;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
@@ -133,7 +134,7 @@ public class UserInfoSettingActivity extends BaseActivity implements SelectPhoto
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         // Only the first picked item is uploaded, and its cropped file is used
                         // rather than the original.
-                        mFileRequester.requestSingleUpload(1, new File(items.get(0).getCropUrl()), UserInfoSettingActivity.this);
+                        mFileRequester.requestSingleUpload(Const.UPLOAD_IMAGE, new File(items.get(0).getCropUrl()), UserInfoSettingActivity.this);
                     }
                 });
     }
@@ -153,7 +154,7 @@ public class UserInfoSettingActivity extends BaseActivity implements SelectPhoto
         ImagePicker.takePhotoAndCrop(this, new WeChatPresenter(), cropOptions, new OnImagePickCompleteListener() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> items) {
-                mFileRequester.requestSingleUpload(1, new File(items.get(0).getCropUrl()), UserInfoSettingActivity.this);
+                mFileRequester.requestSingleUpload(Const.UPLOAD_IMAGE, new File(items.get(0).getCropUrl()), UserInfoSettingActivity.this);
             }
         });
     }

@@ -17,6 +17,7 @@ import com.pridatra.video.pandavideo.requester.MovieRequester;
 import com.pridatra.video.pandavideo.ui.detail.MoveDetailActivity;
 import com.pridatra.video.pandavideo.ui.topboard.adapter.TopBoardAdapter;
 import com.pridatra.video.pandavideo.ui.topboard.viewmodel.TopBoardViewModel;
+import com.pridatra.video.pandavideo.utils.Const;
 
 import java.util.List;
 
@@ -64,13 +65,13 @@ public class TopBoardActivity extends BaseActivity {
             }
         });
         int typeId = getIntent().getIntExtra("type_id",0);
-        if (typeId == 52){
+        if (typeId == Const.TYPE_MOVIE){
             mState.title.set(getString(R.string.movie_top_board));
-        } else if (typeId == 69){
+        } else if (typeId == Const.TYPE_DRAMA){
             mState.title.set(getString(R.string.drama_top_board));
-        } else if (typeId == 77){
+        } else if (typeId == Const.TYPE_ZONGYI){
             mState.title.set(getString(R.string.zongyi_top_board));
-        } else if (typeId == 75){
+        } else if (typeId == Const.TYPE_CARTOON){
             mState.title.set(getString(R.string.cartoon_top_board));
         } else {
             mState.title.set(getString(R.string.other_top_board));

@@ -22,6 +22,7 @@ import com.pridatra.video.pandavideo.ui.home.fragment.adapter.HomeMovieAdapter;
 import com.pridatra.video.pandavideo.ui.topic.viewmodel.TopicDetailViewModel;
 import com.pridatra.video.pandavideo.ui.view.GridSpaceItemDecoration;
 import com.pridatra.video.pandavideo.utils.AppUtils;
+import com.pridatra.video.pandavideo.utils.Const;
 
 public class TopicDetailActivity extends BaseActivity {
 
@@ -74,7 +75,7 @@ public class TopicDetailActivity extends BaseActivity {
         topicRequester.getTopicDetail().observe(this, new Observer<DataResult<TopicDetail>>() {
             @Override
             public void onChanged(DataResult<TopicDetail> topicDetailDataResult) {
-                mState.stateLayoutState.set(2);
+                mState.stateLayoutState.set(Const.STATE_CONTENT);
                 TopicDetail topicDetail = topicDetailDataResult.getResult();
                 if (topicDetail != null) {
                     Topic topic = topicDetail.getTopic();

@@ -14,6 +14,7 @@ import com.pridatra.video.pandavideo.MyApplication;
 import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.entity.MovieType;
 import com.pridatra.video.pandavideo.entity.MovieTypeExtend;
+import com.pridatra.video.pandavideo.utils.Const;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +33,7 @@ public class MovieTypeFilterView extends FrameLayout {
     // typeId 表示当前选中的子分类id，sort表示排序
     private int typeId;
     private int typeTopId;
-    private int sort = 1;
+    private int sort = Const.SORT_UPDATE_TIME;
 
     private MovieType movieType;
     private List<MovieType> currentSubTypeList;//当前数据源
@@ -121,13 +122,13 @@ public class MovieTypeFilterView extends FrameLayout {
                 Object tag = tab.getTag();
                 int position = (int) tag;
                 if (position == 0) {
-                    sort = 1;
+                    sort = Const.SORT_UPDATE_TIME;
                 }
                 if (position == 1) {
-                    sort = 2;
+                    sort = Const.SORT_PLAY_COUNT;
                 }
                 if (position == 2) {
-                    sort = 3;
+                    sort = Const.SORT_SCORE;
                 }
                 update();
             }

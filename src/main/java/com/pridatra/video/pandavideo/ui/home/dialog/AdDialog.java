@@ -14,6 +14,7 @@ import com.pridatra.video.pandavideo.base.BaseDialogFragment;
 import com.pridatra.video.pandavideo.entity.AppAd;
 import com.pridatra.video.pandavideo.ui.home.dialog.viewmodel.HomeAdViewModel;
 import com.pridatra.video.pandavideo.utils.AppUtils;
+import com.pridatra.video.pandavideo.utils.Const;
 
 /**
  * 首页广告弹窗
@@ -79,7 +80,7 @@ public class AdDialog extends BaseDialogFragment {
             AppAd ad = mState.homeAd.get();
             if(ad != null && !TextUtils.isEmpty(ad.getOpenUrl())){
                 // Only open type 0 is handled, as a browser link. Any other type does nothing.
-                if(ad.getOpenType() == 0){
+                if(ad.getOpenType() == Const.OPEN_BROWSE){
                     AppUtils.openUrlByBrowse(ad.getOpenUrl());
                 }
             }

@@ -25,6 +25,7 @@ import com.pridatra.video.pandavideo.ui.home.viemodel.CinemaViewModel;
 import com.pridatra.video.pandavideo.ui.search.SearchActivity;
 import com.pridatra.video.pandavideo.ui.view.GridSpaceItemDecoration;
 import com.pridatra.video.pandavideo.ui.view.MovieTypeFilterView;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -137,7 +138,7 @@ public class CinemaFragment extends BaseFragment {
                     if (movieListRespDataResult.getResult() == null || movieListRespDataResult.getResult().getList() == null ||
                             movieListRespDataResult.getResult().getList().isEmpty()) {
                         // empty state
-                        mState.stateLayoutState.set(3);
+                        mState.stateLayoutState.set(Const.STATE_EMPTY);
                         mState.isFinishRefresh.set(true);
                         return;
                     }else{
@@ -173,7 +174,7 @@ public class CinemaFragment extends BaseFragment {
                     }
                 }
                 // content state
-                mState.stateLayoutState.set(2);
+                mState.stateLayoutState.set(Const.STATE_CONTENT);
                 mState.isFinishRefresh.set(true);
                 mState.isFinishLoadMore.set(true);
 

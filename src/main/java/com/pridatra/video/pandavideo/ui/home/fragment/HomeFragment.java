@@ -22,6 +22,7 @@ import com.pridatra.video.pandavideo.ui.home.viemodel.HomeViewModel;
 import com.pridatra.video.pandavideo.ui.search.SearchActivity;
 import com.pridatra.video.pandavideo.ui.topboard.TopBoardActivity;
 import com.pridatra.video.pandavideo.ui.view.GridSpaceItemDecoration;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.listener.OnBannerListener;
@@ -124,27 +125,27 @@ public class HomeFragment extends BaseFragment {
         View.OnClickListener onTopboard52ClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TopBoardActivity.start(getActivity(),52);
+                TopBoardActivity.start(getActivity(),Const.TYPE_MOVIE);
             }
         };
 
         View.OnClickListener onTopboard69ClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TopBoardActivity.start(getActivity(),69);
+                TopBoardActivity.start(getActivity(),Const.TYPE_DRAMA);
             }
         };
 
         View.OnClickListener onTopboard77ClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TopBoardActivity.start(getActivity(),77);
+                TopBoardActivity.start(getActivity(),Const.TYPE_ZONGYI);
             }
         };
         View.OnClickListener onTopboard75ClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TopBoardActivity.start(getActivity(),75);
+                TopBoardActivity.start(getActivity(),Const.TYPE_CARTOON);
             }
         };
 
@@ -225,10 +226,10 @@ public class HomeFragment extends BaseFragment {
                 // A null result switches to state 3 and leaves the previous indexData in place.
                 // State 2 is set before indexData is stored.
                 if(resp != null){
-                    mState.stateLayoutState.set(2);
+                    mState.stateLayoutState.set(Const.STATE_CONTENT);
                     mState.indexData.set(resp);
                 }else{
-                    mState.stateLayoutState.set(3);
+                    mState.stateLayoutState.set(Const.STATE_EMPTY);
                 }
             }
         });

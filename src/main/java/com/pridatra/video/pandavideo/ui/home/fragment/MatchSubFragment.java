@@ -19,6 +19,7 @@ import com.pridatra.video.pandavideo.requester.MatchRequester;
 import com.pridatra.video.pandavideo.ui.home.fragment.adapter.MatchListAdapter;
 import com.pridatra.video.pandavideo.ui.home.viemodel.MatchSubViewModel;
 import com.pridatra.video.pandavideo.ui.live.SportLivePlayActivity;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -121,16 +122,16 @@ public class MatchSubFragment extends BaseFragment {
                     // State 2 needs a non-null, non-empty matchList. In either state-3 branch the
                     // previous dateRange and matchList stay in mState.
                     if(matchListDataResult.getResult().matchList != null && matchListDataResult.getResult().matchList.size()>0) {
-                        mState.stateLayoutState.set(2);
+                        mState.stateLayoutState.set(Const.STATE_CONTENT);
                         MatchList matchList = matchListDataResult.getResult();
                         mState.dateRange.set(matchList.dateRange);
                         mState.matchList.set(matchList.matchList);
                     }else{
-                        mState.stateLayoutState.set(3);
+                        mState.stateLayoutState.set(Const.STATE_EMPTY);
                     }
 
                 }else{
-                    mState.stateLayoutState.set(3);
+                    mState.stateLayoutState.set(Const.STATE_EMPTY);
                 }
             }
         });
@@ -169,7 +170,7 @@ public class MatchSubFragment extends BaseFragment {
         // A first load or a radio change sets state 1 before the request; a pull-to-refresh does
         // not.
         if(!isRefresh){
-            mState.stateLayoutState.set(1);
+            mState.stateLayoutState.set(Const.STATE_LOADING);
         }
         mMatchRequester.requestMatchList(category,isHot,type,categoryId,state,"");
     }

@@ -18,6 +18,7 @@ import com.pridatra.video.pandavideo.ui.home.fragment.adapter.SportLiveAdapter;
 import com.pridatra.video.pandavideo.ui.home.viemodel.SportLiveViewModel;
 import com.pridatra.video.pandavideo.ui.live.SportLivePlayActivity;
 import com.pridatra.video.pandavideo.ui.view.GridSpaceItemDecoration;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -73,9 +74,9 @@ public class SportLiveFragment extends BaseFragment {
             // A null or empty result sets state 3 and keeps the list shown earlier. Any other
             // result sets state 2 and replaces the list.
             if (listDataResult.getResult() == null || listDataResult.getResult().isEmpty()) {
-                mState.stateLayoutState.set(3);
+                mState.stateLayoutState.set(Const.STATE_EMPTY);
             } else{
-                mState.stateLayoutState.set(2);
+                mState.stateLayoutState.set(Const.STATE_CONTENT);
                 mState.sportLiveList.set(listDataResult.getResult());
             }
             // This runs in both branches, so the refresh indicator stops even when the result is

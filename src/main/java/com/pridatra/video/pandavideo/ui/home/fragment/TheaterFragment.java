@@ -16,6 +16,7 @@ import com.pridatra.video.pandavideo.R;
 import com.pridatra.video.pandavideo.databinding.FragmentTheaterBinding;
 import com.pridatra.video.pandavideo.ui.home.viemodel.TheaterViewModel;
 import com.pridatra.video.pandavideo.ui.view.adapter.CommonPageAdapter;
+import com.pridatra.video.pandavideo.utils.Const;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +45,8 @@ public class TheaterFragment extends BaseFragment {
         // For each page, the list index, the tab position and the type passed to newInstance must
         // stay equal. Keep all three in step when adding a page.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(TheaterListFragment.newInstance(0));
-        fragments.add(TheaterListFragment.newInstance(1));
+        fragments.add(TheaterListFragment.newInstance(Const.THEATER_LIST_QUERY_ALL));
+        fragments.add(TheaterListFragment.newInstance(Const.THEATER_LIST_QUERY_MINE));
 
         // The adapter must be set before attach(), because TabLayoutMediator throws if the pager
         // has no adapter.

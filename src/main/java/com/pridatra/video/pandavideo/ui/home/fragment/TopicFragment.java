@@ -18,6 +18,7 @@ import com.pridatra.video.pandavideo.requester.TopicRequester;
 import com.pridatra.video.pandavideo.ui.home.fragment.adapter.TopicAdapter;
 import com.pridatra.video.pandavideo.ui.home.viemodel.TopicViewModel;
 import com.pridatra.video.pandavideo.ui.topic.TopicDetailActivity;
+import com.pridatra.video.pandavideo.utils.Const;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -89,7 +90,7 @@ public class TopicFragment extends BaseFragment {
                         topicList.clear();
                     }
                     if (listDataResult.getResult() == null || listDataResult.getResult().isEmpty()) {
-                        mState.stateLayoutState.set(3);
+                        mState.stateLayoutState.set(Const.STATE_EMPTY);
                         mState.isFinishRefresh.set(true);
                         return;
                     }
@@ -128,7 +129,7 @@ public class TopicFragment extends BaseFragment {
 
                 }
 
-                mState.stateLayoutState.set(2);
+                mState.stateLayoutState.set(Const.STATE_CONTENT);
                 mState.isFinishRefresh.set(true);
                 mState.isFinishLoadMore.set(true);
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.kunminx.architecture.ui.page.State;
 import com.pridatra.video.pandavideo.entity.Movie;
 import com.pridatra.video.pandavideo.entity.MovieType;
+import com.pridatra.video.pandavideo.utils.Const;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public class CinemaViewModel extends ViewModel {
 
     public final State<Boolean> isFinishRefresh = new State<>(false);
     public final State<Boolean> isFinishLoadMore = new State<>(false);
-    public final State<Integer> stateLayoutState = new State<>(1);
+    public final State<Integer> stateLayoutState = new State<>(Const.STATE_LOADING);
     public final State<List<Movie>> movieState = new State<>(new ArrayList<>());
     public final State<MovieType> type = new State<>();
     public final State<List<MovieType>> subType = new State<>();

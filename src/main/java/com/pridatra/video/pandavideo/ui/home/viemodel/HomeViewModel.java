@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.kunminx.architecture.ui.page.State;
 import com.pridatra.video.pandavideo.entity.IndexResp;
 import com.pridatra.video.pandavideo.entity.Movie;
+import com.pridatra.video.pandavideo.utils.Const;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class HomeViewModel extends ViewModel {
 
     public final State<Boolean> isFinishRefresh = new State<>(false);
     public final State<IndexResp> indexData = new State<>();
-    public final State<Integer> stateLayoutState = new State<>(1);
+    public final State<Integer> stateLayoutState = new State<>(Const.STATE_LOADING);
     public final State<List<Movie>> playing = new State<>();
     public final State<List<Movie>> recommend = new State<>();
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.kunminx.architecture.ui.page.State;
 import com.pridatra.video.pandavideo.entity.SportLive;
+import com.pridatra.video.pandavideo.utils.Const;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
 public class SportLiveViewModel extends ViewModel {
 
     public final State<List<SportLive>> sportLiveList = new State<>(new ArrayList<>());
-    public final State<Integer> stateLayoutState = new State<>(1);
+    public final State<Integer> stateLayoutState = new State<>(Const.STATE_LOADING);
     public final State<Boolean> isFinishRefresh = new State<>(false);
 
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.kunminx.architecture.ui.page.State;
 import com.pridatra.video.pandavideo.entity.Topic;
+import com.pridatra.video.pandavideo.utils.Const;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 public class TopicViewModel extends ViewModel {
 
     public final State<List<Topic>> topicList = new State<>(new ArrayList<>());
-    public final State<Integer> stateLayoutState = new State<>(1);
+    public final State<Integer> stateLayoutState = new State<>(Const.STATE_LOADING);
     public final State<Boolean> isFinishRefresh = new State<>(false);
     public final State<Boolean> isFinishLoadMore = new State<>(false);
 

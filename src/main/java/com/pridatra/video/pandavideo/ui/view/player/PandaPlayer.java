@@ -92,7 +92,7 @@ public class PandaPlayer extends JzvdStd {
     @Override
     public void onStatePreparingChangeUrl() {
         // state 2: preparing after a URL change
-        super.state = 2;
+        super.state = STATE_PREPARING_CHANGE_URL;
         startVideo();
     }
 
