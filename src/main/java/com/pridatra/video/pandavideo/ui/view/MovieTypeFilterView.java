@@ -64,8 +64,7 @@ public class MovieTypeFilterView extends FrameLayout {
                 TextView title = tab.getCustomView().findViewById(R.id.title);
                 title.setTextColor(getResources().getColor(R.color.white));
                 tab.getCustomView().setBackgroundResource(R.drawable.filter_selected);
-                Object tag = tab.getTag();
-                int pos = (int) tag;
+                int pos = (int) tab.getTag();
                 typeId = currentSubTypeList == null ? 0 : currentSubTypeList.get(pos).getTypeId();
                 update();
             }
@@ -89,8 +88,7 @@ public class MovieTypeFilterView extends FrameLayout {
                 TextView title = tab.getCustomView().findViewById(R.id.title);
                 title.setTextColor(getResources().getColor(R.color.white));
                 tab.getCustomView().setBackgroundResource(R.drawable.filter_selected);
-                Object tag = tab.getTag();
-                int pos = (int) tag;
+                int pos = (int) tab.getTag();
                 if (pos == 0) {
                     currentYear = "";
                 } else {
@@ -119,8 +117,7 @@ public class MovieTypeFilterView extends FrameLayout {
                 title.setTextColor(getResources().getColor(R.color.white));
                 tab.getCustomView().setBackgroundResource(R.drawable.filter_selected);
 
-                Object tag = tab.getTag();
-                int position = (int) tag;
+                int position = (int) tab.getTag();
                 if (position == 0) {
                     sort = Const.SORT_UPDATE_TIME;
                 }

@@ -65,7 +65,7 @@ public class VideoEpisodePopup extends PopupWindow {
         // A non-null background lets outside touches dismiss the popup on older Android versions.
         setBackgroundDrawable(new BitmapDrawable());
 
-        main = (LinearLayout) contentView.findViewById(R.id.video_main);
+        main = contentView.findViewById(R.id.video_main);
         sourceTab = contentView.findViewById(R.id.source_tab);
         viewPager2 = contentView.findViewById(R.id.viewpager);
         // Page i belongs to playSourceList[i]. clearEposedPlayState and setPlayNum rely on this

@@ -38,9 +38,9 @@ public class PandaPlayer extends JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        tvSpeed = (TextView) findViewById(R.id.speed);
-        tvPartSelect = (TextView) findViewById(R.id.part_select);
-        screen = (ImageView) findViewById(R.id.screen);
+        tvSpeed = findViewById(R.id.speed);
+        tvPartSelect = findViewById(R.id.part_select);
+        screen = findViewById(R.id.screen);
         tvSpeed.setOnClickListener(this);
         tvPartSelect.setOnClickListener(this);
         screen.setOnClickListener(this);
@@ -77,8 +77,7 @@ public class PandaPlayer extends JzvdStd {
                 currentSpeedIndex = 0;
                 jzDataSource.objects = new Object[]{0};
             } else {
-                int index = (int) jzDataSource.objects[0];
-                currentSpeedIndex = index;
+                currentSpeedIndex = (int) jzDataSource.objects[0];
             }
             if (currentSpeedIndex == 0) {
                 tvSpeed.setText("倍速");

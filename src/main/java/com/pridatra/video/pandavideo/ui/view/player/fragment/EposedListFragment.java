@@ -43,8 +43,7 @@ public class EposedListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_popup_video_eposed_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_popup_video_eposed_list, container, false);
     }
 
     @Override
