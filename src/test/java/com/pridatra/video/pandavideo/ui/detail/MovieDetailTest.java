@@ -50,7 +50,6 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -100,7 +99,6 @@ public class MovieDetailTest {
         until("detail of " + name, () -> name.equals(text(c.get(), R.id.tv_name)));
         return c;
     }
-
 
     private static String text(MoveDetailActivity a, int id) {
         return String.valueOf(((TextView) a.findViewById(id)).getText());

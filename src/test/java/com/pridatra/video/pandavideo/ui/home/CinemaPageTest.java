@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,9 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /**
@@ -51,8 +48,6 @@ import java.util.stream.Collectors;
 public class CinemaPageTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    /** Runs the main looper (its clock too, for delayed posts and animations) until done holds. */
 
     /** A private field of the server replacement's seed data, to give a case more or fewer items. */
     @SuppressWarnings("unchecked")

@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -49,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /**
@@ -59,8 +57,6 @@ import java.util.stream.Collectors;
 public class SportTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    /** Runs the main looper (clock included, for animations) until the condition holds. */
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type, String menu) {
